@@ -1,0 +1,17 @@
+package data.util
+
+class DisasterBox {
+    companion object{
+        fun getUrlConection():String{
+            var res = ""
+            // Any flavor not listed here yields an empty string.
+            when (BuildConfig.FLAVOR) {
+                "cataluna" -> {
+                    res = "https://resultados.parlament2021.cat/apps/"
+                }
+               
+            }
+            return res
+        }
+    }
+}

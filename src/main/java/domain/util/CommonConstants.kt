@@ -1,0 +1,10 @@
+package domain.util
+
+const val LOADING_DATA_VERSION = -2
+const val NO_DATA_VERSION = -1
+/**
+ * These are aliases, so NO_STRINGS_VERSION equals LOADING_DATA_VERSION and DEFAULT_STRINGS_VERSION
+ * equals NO_DATA_VERSION.
+ */
+const val NO_STRINGS_VERSION = LOADING_DATA_VERSION
+const val DEFAULT_STRINGS_VERSION = NO_DATA_VERSION

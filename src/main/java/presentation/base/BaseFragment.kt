@@ -1,0 +1,21 @@
+package presentation.base
+
+import android.app.Activity
+
+abstract class BaseFragment : UtilityFragment(), BaseUI {
+
+    // Base activity
+    override fun getViewActivity(): Activity {
+        // This throws if the fragment is not attached, because activity is then null.
+        return activity!!
+    }
+
+    // Loading view
+    override fun showLoading() {
+        getBaseUIActivity().showLoading()
+    }
+
+    override fun hideLoading() {
+        getBaseUIActivity().hideLoading()
+    }
+}

@@ -1,0 +1,31 @@
+package presentation.navigations.navBottomBarAndHamburger.detailParties
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.ProgressBar
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.qualadex.ppeegenerador.R
+
+/**
+ * Map row: the map image with its progress bar, plus a legend of four colour swatches (top,
+ * middle, bottom, draw), each paired with a label. A missing id throws on construction.
+ */
+class NavBBAHMapDetailPartiesViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+
+	val ivMap: ImageView = itemView.findViewById<ImageView>(R.id.ivMap)!!
+	val progressBarMap: ProgressBar = itemView.findViewById<ProgressBar>(R.id.progressBarMap)!!
+
+	val colorMapTop: ImageView = itemView.findViewById<ImageView>(R.id.colorTop)!!
+	val colorMapMiddle: ImageView = itemView.findViewById<ImageView>(R.id.colorMiddle)!!
+	val colorMapBottom: ImageView = itemView.findViewById<ImageView>(R.id.colorBottom)!!
+	val colorMapDraw: ImageView = itemView.findViewById<ImageView>(R.id.colorDraw)!!
+
+	val tvColorTop: TextView = itemView.findViewById<TextView>(R.id.tvColorTop)!!
+	val tvColorBottom: TextView = itemView.findViewById<TextView>(R.id.tvColorBottom)!!
+	val tvColorMiddle: TextView = itemView.findViewById<TextView>(R.id.tvColorMiddle)!!
+	val tvColorDraw: TextView = itemView.findViewById<TextView>(R.id.tvColorDraw)!!
+
+}

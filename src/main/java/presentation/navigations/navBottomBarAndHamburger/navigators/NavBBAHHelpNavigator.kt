@@ -1,0 +1,22 @@
+package presentation.navigations.navBottomBarAndHamburger.navigators
+
+import android.content.Intent
+
+import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+
+import presentation.navigators.base.UtilityNavigator
+import presentation.ui.splash.SplashActivity
+
+class NavBBAHHelpNavigator: UtilityNavigator<NavigationView>()
+{
+    fun neededDataNotReady()
+    {
+        // Returns to the splash screen and finishes this activity so it does not stay on the back
+        // stack.
+        val intent = Intent(activity, SplashActivity::class.java)
+        navigationView!!.navigateTo(intent)
+        activity.finish()
+    }
+
+
+}

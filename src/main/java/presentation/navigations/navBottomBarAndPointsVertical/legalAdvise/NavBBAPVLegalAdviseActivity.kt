@@ -1,0 +1,89 @@
+package presentation.navigations.navBottomBarAndPointsVertical.legalAdvise
+
+import android.os.Bundle
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSActivityComponent
+import com.qualadex.ppeegenerador.R
+
+import javax.inject.Inject
+
+import presentation.base.BaseActivity
+import presentation.base.BaseActivityPresenter
+import presentation.inject.components.PPEEGeneratorActivityComponent
+
+class NavBBAPVLegalAdviseActivity : BaseActivity(), NavBBAPVLegalAdviseActivityUI {
+
+    @Inject
+    lateinit var navBBAPVLegalAdviseActivityPresenter: NavBBAPVLegalAdviseActivityPresenter
+
+    override val component: MDSActivityComponent
+        get() {
+            return super<BaseActivity>.component!! as MDSActivityComponent
+        }
+
+    override val presenter: BaseActivityPresenter<*>
+        get() = navBBAPVLegalAdviseActivityPresenter
+
+    override val layout: Int
+        get() = R.layout.navbbaph_view_activity_legal_advise
+
+    companion object {
+        const val ONLY_READING = "OnlyReading"
+    }
+
+    override fun close() {
+        finish()
+    }
+
+    override fun createActivity(savedInstanceState: Bundle?) {
+        navBBAPVLegalAdviseActivityPresenter.setView(this)
+        (findViewById<View>(R.id.scopeSelectorContainer) as ConstraintLayout).visibility = View.GONE
+        val params = (findViewById<View>(R.id.cardView) as CardView).layoutParams as RelativeLayout.LayoutParams
+        params.setMargins(8, 8, 8, 0)
+        (findViewById<View>(R.id.cardView) as CardView).layoutParams = params
+
+        val onlyReading = intent.getBooleanExtra(ONLY_READING, false)
+        navBBAPVLegalAdviseActivityPresenter.setMode(onlyReading)
+
+        navigateTo(NavBBAPVLegalAdviseFragment.newInstance(onlyReading), false, true)
+    }
+
+    override fun inject() {
+        super.component?.inject(this)
+    }
+
+    override fun hideMenu() {
+        findViewById<View>(R.id.ivMenu).visibility = View.GONE
+    }
+
+    override fun hideRefresh() {
+        findViewById<View>(R.id.rl_refresh_indicator).visibility = View.GONE
+    }
+
+    override fun hideCloseButton() {
+        findViewById<View>(R.id.ivCloseLegal).visibility = View.GONE
+    }
+
+    override fun showCloseButton() {
+        findViewById<View>(R.id.ivCloseLegal).visibility = View.VISIBLE
+    }
+
+    override fun hideToolbarSubtitle() {
+        findViewById<View>(R.id.tv_subtitle).visibility = View.GONE
+    }
+
+    fun onCloseClicked() {
+        navBBAPVLegalAdviseActivityPresenter.onCloseClicked()
+    }
+
+    override fun setLocalizedLabels() {
+        (findViewById<View>(R.id.tv_title) as TextView).setTextAppearance(this, R.style.ToolbarTitle_Secondary)
+        (findViewById<View>(R.id.tv_title) as TextView).text = navBBAPVLegalAdviseActivityPresenter.getString("app_title_string")
+    }
+}

@@ -1,0 +1,26 @@
+package presentation.navigations.navHamburguerFullMenu.home
+
+import android.os.Bundle
+
+import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSActivityComponent
+import com.qualadex.ppeegenerador.R
+
+import presentation.base.BaseActivity
+import presentation.base.BaseActivityPresenter
+
+class NavHFMHomeActivity : BaseActivity() {
+    override fun getLayout(): Int = R.layout.navhfm_home_activity
+    /**
+     * Throws NullPointerException if component has not been set by the time this is read.
+     */
+    override fun getComponent(): MDSActivityComponent = component!! as MDSActivityComponent
+    /**
+     * Returns null, so this activity has no presenter of its own.
+     */
+    override fun getPresenter(): BaseActivityPresenter<*>? = null
+    override fun createActivity(savedInstanceState: Bundle?) {
+    }
+    override fun inject() {
+        component!!.inject(this)
+    }
+}

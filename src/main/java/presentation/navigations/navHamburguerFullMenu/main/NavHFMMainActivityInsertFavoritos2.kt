@@ -1,0 +1,13 @@
+package presentation.navigations.navHamburguerFullMenu.main
+
+import domain.model.ScopeDescriptionDomain
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Key selector that returns the scope's parentIndex.
+ */
+internal object NavHFMMainActivityInsertFavoritos2 : Lambda<Int>(1), (ScopeDescriptionDomain) -> Int {
+    override fun invoke(scopeDescriptionDomain: ScopeDescriptionDomain): Int {
+        return scopeDescriptionDomain.parentIndex
+    }
+}

@@ -1,0 +1,26 @@
+package presentation.navigations.navHamburguerFullMenu.navigators
+
+import android.content.Intent
+import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
+import presentation.navigators.base.UtilityNavigator
+import presentation.ui.splash.SplashActivity
+
+class NavHFMHelpNavigator: UtilityNavigator<NavigationView>()  {
+
+    /**
+     * Sends the user to SplashActivity and finishes this activity. No task flags are set here.
+     */
+    fun neededDataNotReady(){
+        val intent = Intent(activity, SplashActivity::class.java)
+        navigationView!!.navigateTo(intent)
+        activity.finish()
+    }
+
+    /**
+     * Throws ClassCastException unless the hosting activity implements NavHFMMainActivityUI.
+     */
+    fun showHelpView() {
+        (activity as NavHFMMainActivityUI).showHelpView()
+    }
+}

@@ -1,0 +1,27 @@
+package presentation.navigations.navHamburguerFullMenu.resultsData.adapter
+
+import domain.model.ScopeResultsDomain
+
+/**
+ * Header element of the election results list, bound with the scope results and the default values
+ */
+class NavHFMElectionPHeaderItem
+(
+    private val scopeResultsDomain: ScopeResultsDomain,
+    private val defaultStringValue: String,
+    private val defaultPercentageString: String
+): NavHFMElectionElement<NavHFMElectionPHeaderViewHolder>()
+{
+
+    // Every header item reports view type 1, whatever its data.
+    override fun getViewType(): Int
+    {
+        return 1
+    }
+
+    // The default strings are handed to the holder together with the scope results on every bind.
+    override fun bindView(holder: NavHFMElectionPHeaderViewHolder)
+    {
+        holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)
+    }
+}

@@ -1,0 +1,66 @@
+package presentation.navigations.navHamburguerFullMenuTabs.navigators
+
+import android.content.Intent
+import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+import android.view.View
+import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import domain.model.PartyDomain
+import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
+import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
+import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivityUI
+import presentation.navigators.base.UtilityNavigator
+import presentation.ui.splash.SplashActivity
+
+class NavHFMTMainNavigator: UtilityNavigator<NavigationView>() {
+
+    /**
+     * From the lateral menu, the page changes inside the current host, which must implement
+     * NavHFMMainActivityUI or the cast throws. Otherwise a new activity starts with the page extra
+     * and this one finishes.
+     */
+    fun goToPage(page: NavHFMMainActivity.Page, fromLateralMenu: Boolean){
+        if(fromLateralMenu){
+            (getActivity() as NavHFMMainActivityUI).changePage(page)
+        } else {
+            val intent = Intent(getActivity(), NavHFMMainActivity::class.java)
+            intent.putExtra("destinationpage", page)
+            getNavigationView()!!.navigateTo(intent)
+            getActivity().finish()
+        }
+    }
+
+    fun neededDataNotReady(){
+        val intent = Intent(getActivity(), SplashActivity::class.java)
+        // CLEAR_TOP drops activities above an existing splash instance, and this activity is
+        // finished as well.
+        intent.flags = Intent. FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK
+        getNavigationView()!!.navigateTo(intent)
+        getActivity().finish()
+    }
+
+    fun onCriticalInfoChanges(){
+        val intent = Intent(getActivity(), NavHFMMainActivity::class.java)
+
+        getNavigationView()!!.navigateTo(intent)
+        getActivity().finish()
+    }
+
+    /**
+     * The vararg views are spread unchanged into the host call. Passing none is allowed.
+     */
+    fun onPartyClicked(partyDomain: PartyDomain, vararg viewsToShare: View) {
+        (getActivity() as NavHFMTMainActivityUI).goToDetailPartiesFragment(partyDomain, *viewsToShare)
+    }
+
+    fun goBack(){
+        (getActivity() as NavHFMTMainActivityUI).goBack()
+    }
+
+    fun goToParties(){
+        (getActivity() as NavHFMTMainActivityUI).goToParties()
+    }
+
+    fun updateScopeInfo(){
+        (getActivity() as NavHFMTMainActivityUI).updateScopeInfo()
+    }
+}

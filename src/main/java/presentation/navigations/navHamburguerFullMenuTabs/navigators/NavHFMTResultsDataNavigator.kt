@@ -1,0 +1,25 @@
+package presentation.navigations.navHamburguerFullMenuTabs.navigators
+
+import android.content.Intent
+import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
+import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivityUI
+import presentation.navigators.base.UtilityNavigator
+import presentation.ui.splash.SplashActivity
+
+class NavHFMTResultsDataNavigator: UtilityNavigator<NavigationView>() {
+    /**
+     * Returns to the splash screen with CLEAR_TOP, so activities above an existing splash instance
+     * are removed, then finishes this activity.
+     */
+    fun neededDataNotReady(){
+        val intent = Intent(getActivity(), SplashActivity::class.java)
+        intent.flags = Intent. FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK
+        getNavigationView()!!.navigateTo(intent)
+        getActivity().finish()
+    }
+
+    fun updateScopeInfo() {
+        (getActivity() as NavHFMTMainActivityUI).updateScopeInfo()
+    }
+}

@@ -1,0 +1,42 @@
+package presentation.navigations.navHamburguerFullMenuTabs.resultsData.adapter;
+
+import domain.model.ConfigDomain;
+import domain.model.ScopeResultsDomain;
+
+import presentation.navigations.navHamburguerFullMenu.resultsData.adapter.NavHFMElectionElement;
+import presentation.navigations.navHamburguerFullMenu.resultsData.adapter.NavHFMElectionLHeaderViewHolder;
+
+/**
+ * Item con cabecera de cada elección
+ */
+public class NavHFMTElectionLHeaderItem extends NavHFMElectionElement<NavHFMElectionLHeaderViewHolder> {
+
+    private ScopeResultsDomain scopeResultsDomain;
+    private String defaultStringValue;
+    private String defaultPercentageString;
+
+    /**
+     * Stores the scope results and both default strings as given. Nulls are kept and passed on to
+     * the holder unchanged.
+     */
+    public NavHFMTElectionLHeaderItem(ScopeResultsDomain scopeResultsDomain, String defaultStringValue, String defaultPercentageString, ConfigDomain currentConfig) {
+        super();
+        this.scopeResultsDomain = scopeResultsDomain;
+        this.defaultStringValue = defaultStringValue;
+        this.defaultPercentageString = defaultPercentageString;
+    }
+
+    @Override
+    public int getViewType() {
+        // The fixed view type 2 has to stay paired with NavHFMElectionLHeaderViewHolder, the
+        // holder type bindView expects.
+        return 2;
+    }
+
+    @Override
+    public void bindView(NavHFMElectionLHeaderViewHolder holder) {
+        // Forwards the stored values without formatting them.
+        holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString);
+    }
+
+}

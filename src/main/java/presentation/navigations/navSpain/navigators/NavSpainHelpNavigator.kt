@@ -1,0 +1,23 @@
+package presentation.navigations.navSpain.navigators
+
+import android.content.Intent
+import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.navigations.navSpain.main.NavSpainMainUI
+import presentation.navigators.base.UtilityNavigator
+import presentation.ui.splash.SplashActivity
+
+class NavSpainHelpNavigator : UtilityNavigator<NavigationView>() {
+    fun neededDataNotReady(){
+        // Started without flags, so activities beneath this one stay on the back stack and Splash
+        // ends up on top once this one finishes.
+        val intent = Intent(activity, SplashActivity::class.java)
+        navigationView!!.navigateTo(intent)
+        activity!!.finish()
+    }
+
+    fun showHelpView(){
+        (activity as NavSpainMainUI).showNoBottomBarView()
+        (activity as NavSpainMainUI).hideScopeSelector()
+        (activity as NavSpainMainUI).hideRefreshButton()
+    }
+}

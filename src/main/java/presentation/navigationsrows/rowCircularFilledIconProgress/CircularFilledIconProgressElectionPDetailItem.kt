@@ -1,0 +1,28 @@
+package presentation.navigationsrows.rowCircularFilledIconProgress
+
+import android.content.Context
+
+import domain.model.ConfigDomain
+import domain.model.ScopePartiesResultsDomain
+
+import presentation.navigationsrows.ElectionElement
+
+class CircularFilledIconProgressElectionPDetailItem(private val scopePartiesResultsDomain: ScopePartiesResultsDomain, private val defaultStringValue: String, private val context: Context, private val scopeType: Int, private val configDomain: ConfigDomain) : ElectionElement<CircularFilledIconProgressElectionPDetailViewHolder>() {
+
+    override fun getViewType(): Int {
+        return 4
+    }
+
+    /**
+     * isExpanded is read at bind time, so a change to it shows only after the row is bound again.
+     */
+    override fun bindView(holder: CircularFilledIconProgressElectionPDetailViewHolder) {
+        holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain, isExpanded)
+    }
+
+    /**
+     * Rows start collapsed.
+     */
+    public override var isExpanded: Boolean = false
+
+}

@@ -1,0 +1,31 @@
+package presentation.navigationsrows.rowCongress
+
+import android.content.Context
+
+import domain.model.ConfigDomain
+import domain.model.ScopePartiesResultsDomain
+
+import presentation.navigationsrows.ElectionElement
+
+/**
+ * Party detail row of the L list. It hands all its data unchanged to the holder on every bind.
+ */
+class CongressElectionLDetailItem(private val scopePartiesResultsDomain: ScopePartiesResultsDomain,
+                                  private val defaultStringValue: String,
+                                  private val context: Context,
+                                  private val scopeType: Int,
+                                  private val configDomain: ConfigDomain): ElectionElement<CongressElectionLDetailViewHolder>() {
+    override var isExpanded: Boolean = false
+
+    /**
+     * View type 5 pairs this row with CongressElectionLDetailViewHolder.
+     */
+    override val viewType: Int
+        get() = 5
+
+    override fun bindView(holder: CongressElectionLDetailViewHolder) {
+        holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package presentation.navigationsrows.rowCongress
+
+import android.content.Context
+
+import domain.model.ConfigDomain
+import domain.model.ScopePartiesResultsDomain
+
+import presentation.navigationsrows.ElectionElement
+
+/**
+ * Party detail row of the P list. It passes context before scopeType, as the detail holder's bind
+ * expects.
+ */
+class CongressElectionPDetailItem(private val scopePartiesResultsDomain: ScopePartiesResultsDomain,
+                                  private val defaultStringValue: String,
+                                  private val context: Context,
+                                  private val scopeType: Int,
+                                  private val configDomain: ConfigDomain): ElectionElement<CongressElectionPDetailViewHolder>() {
+    override var isExpanded: Boolean = false
+
+    /**
+     * View type 4, which CongressElectionPDetailItemPrevious also returns.
+     */
+    override val viewType: Int
+        get() = 4
+
+    override fun bindView(holder: CongressElectionPDetailViewHolder) {
+        holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)
+    }
+
+}

@@ -1,0 +1,31 @@
+package presentation.navigationsrows.rowCongress
+
+import android.content.Context
+
+import domain.model.ConfigDomain
+import domain.model.ScopePartiesResultsDomain
+
+import presentation.navigationsrows.ElectionElement
+
+/**
+ * Previous-results form of the P detail row. Its holder is built on
+ * CongressElectionBaseDetailViewHolderPrevious.
+ */
+class CongressElectionPDetailItemPrevious(private val scopePartiesResultsDomain: ScopePartiesResultsDomain,
+                                  private val defaultStringValue: String,
+                                  private val context: Context,
+                                  private val scopeType: Int,
+                                  private val configDomain: ConfigDomain): ElectionElement<CongressElectionPDetailViewHolderPrevious>() {
+    override var isExpanded: Boolean = false
+
+    /**
+     * Returns the same view type 4 as CongressElectionPDetailItem.
+     */
+    override val viewType: Int
+        get() = 4
+
+    override fun bindView(holder: CongressElectionPDetailViewHolderPrevious) {
+        holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)
+    }
+
+}

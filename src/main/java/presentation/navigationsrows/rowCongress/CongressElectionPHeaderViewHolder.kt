@@ -1,0 +1,10 @@
+package presentation.navigationsrows.rowCongress
+
+import android.view.View
+
+import presentation.navigationsrows.ElectionAdapter
+
+/**
+ * Same behaviour as the base header, kept as its own type.
+ */
+class CongressElectionPHeaderViewHolder(itemView: View, stringsListener: ElectionAdapter.OnStringRequestedListener ) : CongressElectionBaseHeaderViewHolder(itemView, stringsListener)

@@ -1,0 +1,29 @@
+package presentation.navigationsrows.rowParlament
+
+import android.content.Context
+
+import domain.model.ConfigDomain
+import domain.model.ScopePartiesResultsDomain
+
+import presentation.navigationsrows.ElectionElement
+
+/**
+ * Row item binding one party's results to the current-year detail holder.
+ */
+class ParlamentElectionPDetailItem(private val scopePartiesResultsDomain: ScopePartiesResultsDomain, private val defaultStringValue: String, private val context: Context, private val scopeType: Int, private val configDomain: ConfigDomain) : ElectionElement<ParlamentElectionPDetailViewHolder>() {
+
+    /**
+     * Shares view type 4 with ParlamentElectionPDetailItemPrevious.
+     */
+    override val viewType: Int
+        get() = 4
+
+    override var isExpanded: Boolean = false
+
+    /**
+     * Every field is passed through unchanged, so formatting happens in the holder.
+     */
+    override fun bindView(holder: ParlamentElectionPDetailViewHolder) {
+        holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)
+    }
+}

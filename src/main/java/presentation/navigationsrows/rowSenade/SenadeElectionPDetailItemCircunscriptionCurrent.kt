@@ -1,0 +1,38 @@
+package presentation.navigationsrows.rowSenade
+
+import android.content.Context
+
+import domain.model.ConfigDomain
+import domain.model.ScopePartiesResultsDomain
+import domain.model.ScopeResultsDomain
+
+import presentation.navigationsrows.ElectionElement
+
+/**
+ * Current-results party row with view type 4. It binds the scope-wide results together with one
+ * party's results, in that argument order.
+ */
+class SenadeElectionPDetailItemCircunscriptionCurrent (private val scopeResults: ScopeResultsDomain, private val scopePartiesResultsDomain: ScopePartiesResultsDomain, private val defaultStringValue: String, private val context: Context, private val scopeType: Int,private val configDomain: ConfigDomain) :
+        ElectionElement<SenadeElectionPDetailViewHolderCircunscriptionCurrent>() {
+
+    /**
+     * Starts collapsed. The flag is held on the item and is not passed to the holder.
+     */
+    private var isExpanded = false
+
+    override fun isExpanded(): Boolean {
+        return isExpanded
+    }
+
+    override fun getViewType(): Int {
+        return 4
+    }
+
+    override fun bindView(holder: SenadeElectionPDetailViewHolderCircunscriptionCurrent) {
+        holder.bind(scopeResults, scopePartiesResultsDomain, defaultStringValue,context, scopeType, configDomain)
+    }
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
+}

@@ -1,0 +1,25 @@
+package presentation.navigationsrows.rowSenade
+
+import android.content.Context
+
+import domain.model.ConfigDomain
+import domain.model.ScopePartiesResultsDomain
+import domain.model.ScopeResultsDomain
+
+import presentation.navigationsrows.ElectionElement
+
+/**
+ * Row for the detail under a circumscription. It passes all its fields to the holder, unchanged,
+ * on every bind.
+ */
+class SenadeElectionPDetailItemUnderCircunscription(private val scopeResults: ScopeResultsDomain, private val scopePartiesResultsDomain: ScopePartiesResultsDomain, private val defaultStringValue:String, private val context: Context, private val scopeType: Int, private val configDomain: ConfigDomain) : ElectionElement<SenadeElectionPDetailViewHolderUnderCircunscription>() {
+    override var isExpanded: Boolean = false
+    /**
+     * View type 4 pairs this row with SenadeElectionPDetailViewHolderUnderCircunscription.
+     */
+    override val viewType: Int get() = 4
+
+    override fun bindView(holder: SenadeElectionPDetailViewHolderUnderCircunscription) {
+        holder.bind(scopeResults, scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)
+    }
+}

@@ -1,0 +1,13 @@
+package presentation.navigationsrows.rowVersusDotProgress
+
+import android.view.View
+
+import presentation.navigationsrows.ElectionAdapter
+
+/**
+ * ViewHolder that reuses [VersusDotProgressElectionBaseDetailViewHolder] as it is
+ */
+class VersusDotProgressElectionPDetailViewHolder(
+    itemView: View,
+    stringsListener: ElectionAdapter.OnStringRequestedListener
+) : VersusDotProgressElectionBaseDetailViewHolder(itemView, stringsListener)
