@@ -1,0 +1,6 @@
+package data.model
+
+import java.io.Serializable
+import java.util.ArrayList
+
+class ImagePartyArray : ArrayList<ImageParty>(), Serializable

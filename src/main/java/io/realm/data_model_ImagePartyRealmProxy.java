@@ -1,0 +1,96 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import data.model.ImageParty;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The proxy of ImageParty, with the members the mediator and the other proxies call. Realm's
+ * in-memory stand-in (stubs/io/realm) stores the model objects themselves, so each operation is
+ * done there (ProxyStandIn) rather than on native rows.
+ */
+public class data_model_ImagePartyRealmProxy extends ImageParty implements RealmObjectProxy {
+
+    static final class ImagePartyColumnInfo extends ProxyStandIn.Columns {
+        ImagePartyColumnInfo(OsSchemaInfo schemaInfo) {
+            super(schemaInfo, ImageParty.class);
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = ProxyStandIn.schemaOf(ImageParty.class);
+
+    private ProxyState<ImageParty> proxyState;
+
+    data_model_ImagePartyRealmProxy() {
+        realm$injectObjectContext();
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (proxyState == null) {
+            proxyState = ProxyStandIn.injectObjectContext((ImageParty) this);
+        }
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static ImagePartyColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new ImagePartyColumnInfo(schemaInfo);
+    }
+
+    public static ImageParty copyOrUpdate(Realm realm, ImagePartyColumnInfo columnInfo, ImageParty object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return ProxyStandIn.copyOrUpdate(realm, object, update);
+    }
+
+    public static long insert(Realm realm, ImageParty object, Map<RealmModel, Long> cache) {
+        return ProxyStandIn.insert(realm, object, false);
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyStandIn.insert(realm, objects, false);
+    }
+
+    public static long insertOrUpdate(Realm realm, ImageParty object, Map<RealmModel, Long> cache) {
+        return ProxyStandIn.insert(realm, object, true);
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyStandIn.insert(realm, objects, true);
+    }
+
+    public static ImageParty createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+            throws JSONException {
+        return ProxyStandIn.fromJson(realm, ImageParty.class, json, update);
+    }
+
+    public static ImageParty createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        return ProxyStandIn.fromJsonStream(realm, ImageParty.class, reader);
+    }
+
+    public static ImageParty createDetachedCopy(ImageParty realmObject, int currentDepth, int maxDepth,
+            Map<RealmModel, CacheData<RealmModel>> cache) {
+        return ProxyStandIn.detachedCopy(realmObject, currentDepth, maxDepth);
+    }
+}

@@ -1,0 +1,96 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import data.model.Nomenclator;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The proxy of Nomenclator, with the members the mediator and the other proxies call. Realm's
+ * in-memory stand-in (stubs/io/realm) stores the model objects themselves, so each operation is
+ * done there (ProxyStandIn) rather than on native rows.
+ */
+public class data_model_NomenclatorRealmProxy extends Nomenclator implements RealmObjectProxy {
+
+    static final class NomenclatorColumnInfo extends ProxyStandIn.Columns {
+        NomenclatorColumnInfo(OsSchemaInfo schemaInfo) {
+            super(schemaInfo, Nomenclator.class);
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = ProxyStandIn.schemaOf(Nomenclator.class);
+
+    private ProxyState<Nomenclator> proxyState;
+
+    data_model_NomenclatorRealmProxy() {
+        realm$injectObjectContext();
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (proxyState == null) {
+            proxyState = ProxyStandIn.injectObjectContext((Nomenclator) this);
+        }
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static NomenclatorColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new NomenclatorColumnInfo(schemaInfo);
+    }
+
+    public static Nomenclator copyOrUpdate(Realm realm, NomenclatorColumnInfo columnInfo, Nomenclator object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return ProxyStandIn.copyOrUpdate(realm, object, update);
+    }
+
+    public static long insert(Realm realm, Nomenclator object, Map<RealmModel, Long> cache) {
+        return ProxyStandIn.insert(realm, object, false);
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyStandIn.insert(realm, objects, false);
+    }
+
+    public static long insertOrUpdate(Realm realm, Nomenclator object, Map<RealmModel, Long> cache) {
+        return ProxyStandIn.insert(realm, object, true);
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyStandIn.insert(realm, objects, true);
+    }
+
+    public static Nomenclator createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+            throws JSONException {
+        return ProxyStandIn.fromJson(realm, Nomenclator.class, json, update);
+    }
+
+    public static Nomenclator createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        return ProxyStandIn.fromJsonStream(realm, Nomenclator.class, reader);
+    }
+
+    public static Nomenclator createDetachedCopy(Nomenclator realmObject, int currentDepth, int maxDepth,
+            Map<RealmModel, CacheData<RealmModel>> cache) {
+        return ProxyStandIn.detachedCopy(realmObject, currentDepth, maxDepth);
+    }
+}

@@ -1,0 +1,96 @@
+package io.realm;
+
+import android.util.JsonReader;
+
+import data.model.PartyResultSummaryPartotablaAnt;
+
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+
+import java.io.IOException;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The proxy of PartyResultSummaryPartotablaAnt, with the members the mediator and the other proxies call. Realm's
+ * in-memory stand-in (stubs/io/realm) stores the model objects themselves, so each operation is
+ * done there (ProxyStandIn) rather than on native rows.
+ */
+public class data_model_PartyResultSummaryPartotablaAntRealmProxy extends PartyResultSummaryPartotablaAnt implements RealmObjectProxy {
+
+    static final class PartyResultSummaryPartotablaAntColumnInfo extends ProxyStandIn.Columns {
+        PartyResultSummaryPartotablaAntColumnInfo(OsSchemaInfo schemaInfo) {
+            super(schemaInfo, PartyResultSummaryPartotablaAnt.class);
+        }
+    }
+
+    private static final OsObjectSchemaInfo expectedObjectSchemaInfo = ProxyStandIn.schemaOf(PartyResultSummaryPartotablaAnt.class);
+
+    private ProxyState<PartyResultSummaryPartotablaAnt> proxyState;
+
+    data_model_PartyResultSummaryPartotablaAntRealmProxy() {
+        realm$injectObjectContext();
+        proxyState.setConstructionFinished();
+    }
+
+    @Override
+    public void realm$injectObjectContext() {
+        if (proxyState == null) {
+            proxyState = ProxyStandIn.injectObjectContext((PartyResultSummaryPartotablaAnt) this);
+        }
+    }
+
+    @Override
+    public ProxyState<?> realmGet$proxyState() {
+        return proxyState;
+    }
+
+    public static OsObjectSchemaInfo getExpectedObjectSchemaInfo() {
+        return expectedObjectSchemaInfo;
+    }
+
+    public static PartyResultSummaryPartotablaAntColumnInfo createColumnInfo(OsSchemaInfo schemaInfo) {
+        return new PartyResultSummaryPartotablaAntColumnInfo(schemaInfo);
+    }
+
+    public static PartyResultSummaryPartotablaAnt copyOrUpdate(Realm realm, PartyResultSummaryPartotablaAntColumnInfo columnInfo, PartyResultSummaryPartotablaAnt object, boolean update,
+            Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        return ProxyStandIn.copyOrUpdate(realm, object, update);
+    }
+
+    public static long insert(Realm realm, PartyResultSummaryPartotablaAnt object, Map<RealmModel, Long> cache) {
+        return ProxyStandIn.insert(realm, object, false);
+    }
+
+    public static void insert(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyStandIn.insert(realm, objects, false);
+    }
+
+    public static long insertOrUpdate(Realm realm, PartyResultSummaryPartotablaAnt object, Map<RealmModel, Long> cache) {
+        return ProxyStandIn.insert(realm, object, true);
+    }
+
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        ProxyStandIn.insert(realm, objects, true);
+    }
+
+    public static PartyResultSummaryPartotablaAnt createOrUpdateUsingJsonObject(Realm realm, JSONObject json, boolean update)
+            throws JSONException {
+        return ProxyStandIn.fromJson(realm, PartyResultSummaryPartotablaAnt.class, json, update);
+    }
+
+    public static PartyResultSummaryPartotablaAnt createUsingJsonStream(Realm realm, JsonReader reader) throws IOException {
+        return ProxyStandIn.fromJsonStream(realm, PartyResultSummaryPartotablaAnt.class, reader);
+    }
+
+    public static PartyResultSummaryPartotablaAnt createDetachedCopy(PartyResultSummaryPartotablaAnt realmObject, int currentDepth, int maxDepth,
+            Map<RealmModel, CacheData<RealmModel>> cache) {
+        return ProxyStandIn.detachedCopy(realmObject, currentDepth, maxDepth);
+    }
+}
