@@ -50,7 +50,7 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
             // them.
             summary.countPercentage =
                 Validator().validateString(this.totales!!.act!!.pcenes, defaultString)
-            summary.currentIsPresent = Validator().validateIsPresent(
+            summary.isCurrentIsPresent = Validator().validateIsPresent(
                 Validator().validateString(this.totales!!.act!!.codpar, defaultString),
                 defaultString
             )
@@ -82,7 +82,7 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
             summary.partyDeputiesInt = Validator().validateInt(totales!!.act!!.carg)
             summary.partyDeputies =
                 Validator().validateString(totales!!.act!!.carg, defaultString)
-            summary.previousIsPresent = Validator().validateIsPresent(
+            summary.isPreviousIsPresent = Validator().validateIsPresent(
                 Validator().validateString(this.totales!!.ant!!.codpar, defaultString),
                 defaultString
             )
@@ -108,7 +108,7 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
                 circumscription.codCircumscriptionInt = Validator().validateInt(partyScopeResult.amb)
                 circumscription.codCircumscription = Validator().validateString(partyScopeResult.amb, defaultString)
                 circumscription.countPercentage = Validator().validateString(partyScopeResult.act!!.pcenes, defaultString)
-                circumscription.currentIsPresent = Validator().validateIsPresent(Validator().validateString(partyScopeResult.act!!.codpar, defaultString), defaultString)
+                circumscription.isCurrentIsPresent = Validator().validateIsPresent(Validator().validateString(partyScopeResult.act!!.codpar, defaultString), defaultString)
                 // Acronym and name come from the party looked up for the summary, not from the row
                 // itself.
                 circumscription.acronym = Validator().validateString(party.siglas, defaultString)
@@ -129,7 +129,7 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
                 circumscription.partyVotesPercentage = Validator().validateString(partyScopeResult.act!!.pvot, defaultString)
                 circumscription.partyDeputiesInt = Validator().validateInt(partyScopeResult.act!!.carg)
                 circumscription.partyDeputies = Validator().validateString(partyScopeResult.act!!.carg, defaultString)
-                circumscription.previousIsPresent = Validator().validateIsPresent(Validator().validateString(partyScopeResult.ant!!.codpar, defaultString), defaultString)
+                circumscription.isPreviousIsPresent = Validator().validateIsPresent(Validator().validateString(partyScopeResult.ant!!.codpar, defaultString), defaultString)
                 circumscription.previousPartyVotesInt = Validator().validateInt(partyScopeResult.ant!!.vot)
                 circumscription.previousPartyVotes = Validator().validateString(partyScopeResult.ant!!.vot, defaultString)
                 circumscription.previousPartyVotesPercentage = Validator().validateString(partyScopeResult.ant!!.pvot, defaultString)

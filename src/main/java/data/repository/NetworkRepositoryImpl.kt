@@ -12,8 +12,9 @@ class NetworkRepositoryImpl : NetworkRepository{
 
     companion object {
         private val LOG_TAG: String = NetworkRepositoryImpl::class.java.simpleName
-        private var URL_GOOGLE = "www.google.com"
-        private var HTTP_GOOGLE = "https://$URL_GOOGLE"
+        // The check asks this machine (stubs/server/LocalDataServer) so no run reaches outside it.
+        private var URL_GOOGLE = "localhost"
+        private var HTTP_GOOGLE = "http://$URL_GOOGLE:8089/"
         private var DESIRED_CONTENT = "http://schema.org/WebPage"
         private var NOT_DESIRED_CONTENT = "WISPAccessGatewayParam"
         /**

@@ -1,5 +1,7 @@
 package data.util
 
+import com.qualadex.data.BuildConfig
+
 class DisasterBox {
     companion object{
         fun getUrlConection():String{

@@ -86,7 +86,7 @@ class ResultsDataExtractor {
 
         // Value is in hundredths of a percent, e.g. "1250" -> "12,50%"
         fun getPercentage(cadena: String?): String {
-            var cadena = cadena
+            var cadena: String = cadena ?: ""
             return if (!(cadena == null || cadena.isEmpty())) {
                 // Left-pad to five digits so the comma always has digits before it; up to two
                 // leading zeros are then stripped, e.g. "5" -> "000,05" -> "0,05%".

@@ -11,14 +11,14 @@ interface ConfigRepository {
      * Descarga la configuración remota.
      * @return el ConfigDomain descargado
      */
-    fun downloadConfig(): ConfigDomain
+    fun downloadConfig(): ConfigDomain?
 
     /**
      * Obtiene la configuración guardada localmente.
      *
      * @return el ConfigDomain local
      */
-    fun getLocalConfig(): ConfigDomain
+    fun getLocalConfig(): ConfigDomain?
 
     /**
      * Guarda la config del dispositivo.

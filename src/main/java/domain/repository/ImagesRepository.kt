@@ -16,7 +16,7 @@ interface ImagesRepository {
     /**
      * Retorna la version local almacenada.
      */
-    val localVersion: Int
+    fun getLocalVersion(): Int
 
     /**
      * Obtiene la foto de la party (candidato) como ByteArray.

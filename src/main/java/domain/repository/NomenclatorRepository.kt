@@ -14,9 +14,7 @@ import java.util.ArrayList
  */
 interface NomenclatorRepository {
 
-    fun getVersion(): Int
-
-    fun setVersion(version: Int)
+    var version: Int
 
     /**
      * @return true si hubiera alguna petición a router de nomenclator para actualizar el remoto.
@@ -33,38 +31,38 @@ interface NomenclatorRepository {
      * Nullable, unlike the other getters, so callers such as GetCurrentPartyUseCase must handle
      * null or assert it.
      */
-    fun getAllRootParties(): List<PartyDomain>?
+    val allRootParties: List<PartyDomain>?
 
-    @Throws(RepositoryException::class)
-    fun getCircunscriptions(): ArrayList<ScopeDescriptionDomain>
+    @get:Throws(RepositoryException::class)
+    val circunscriptions: ArrayList<ScopeDescriptionDomain>
 
     @Throws(RepositoryException::class)
     fun catchAllScopes()
 
-    fun getAllScopes(): List<ScopeDescriptionDomain>
+    val allScopes: List<ScopeDescriptionDomain>
 
     @Throws(RepositoryException::class)
     fun catchAllStretchesScopes()
 
-    fun getAllScopesStretches(): List<ScopeDescriptionDomain>
+    val allScopesStretches: List<ScopeDescriptionDomain>
 
     @Throws(RepositoryException::class)
     fun catchAllSenadoScopes()
 
-    fun getAllScopesSenado(): List<ScopeDescriptionDomain>
+    val allScopesSenado: List<ScopeDescriptionDomain>
 
     @Throws(RepositoryException::class)
     fun catchAllMunicipalitiesScopes()
 
-    fun getAllScopesMunicipalities(): List<ScopeDescriptionDomain>
+    val allScopesMunicipalities: List<ScopeDescriptionDomain>
 
     @Throws(RepositoryException::class)
     fun catchAllZonesScopes()
 
-    fun getAllScopesZones(): List<ScopeDescriptionDomain>
+    val allScopesZones: List<ScopeDescriptionDomain>
 
     @Throws(RepositoryException::class)
-    fun getScope(scope: ScopeDescriptionDomain, isCongress: Boolean): ScopeFamilyDomain
+    fun getScope(scope: ScopeDescriptionDomain, isCongress: Boolean): ScopeFamilyDomain?
 
-    fun getRootScope(): ScopeDescriptionDomain
+    val rootScope: ScopeDescriptionDomain
 }

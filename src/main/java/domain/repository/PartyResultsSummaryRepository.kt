@@ -25,7 +25,7 @@ interface PartyResultsSummaryRepository {
      * *
      * @return el PartyResultsDomain descargado
      */
-    fun downloadPartyResultsSync(url: String, idPattern: String): PartyResultsDomain
+    fun downloadPartyResultsSync(url: String, idPattern: String): PartyResultsDomain?
 
     fun getVersion(idPattern: String): Int
 

@@ -30,7 +30,7 @@ interface ScopeAdvancesRepository {
     fun downloadScopeAdvancesSync(
         url: String,
         idScopeNumber: String
-    ): ScopeAdvancesDomain
+    ): ScopeAdvancesDomain?
 
     /**
      * Descarga los datos de los TOTALES de participación
@@ -39,6 +39,6 @@ interface ScopeAdvancesRepository {
      * *
      * @return single con ScopeAdvancesDomain
      */
-    fun downloadScopeAdvances(url: String): Single<ScopeAdvancesDomain>
+    fun downloadScopeAdvances(url: String): Single<ScopeAdvancesDomain>?
 
 }

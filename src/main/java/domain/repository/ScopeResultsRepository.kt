@@ -41,7 +41,7 @@ interface ScopeResultsRepository {
         resultsIdScope: String,
         idDatabase: String,
         isCongress: Boolean
-    ): ScopeResultsDomain
+    ): ScopeResultsDomain?
 
     /**
      * Descarga los datos de los TOTALES de participación
@@ -50,6 +50,6 @@ interface ScopeResultsRepository {
      * *
      * @return single con ScopeResultsDomain
      */
-    fun downloadScopeResults(url: String): Single<ScopeResultsDomain>
+    fun downloadScopeResults(url: String): Single<ScopeResultsDomain>?
 
 }

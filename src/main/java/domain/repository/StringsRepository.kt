@@ -58,6 +58,6 @@ interface StringsRepository {
     /**
      * @return los strings descargados
      */
-    fun downloadStrings(stringsUrl: String, languageKey: String, version: Int): HashMap<String, String>
+    fun downloadStrings(stringsUrl: String, languageKey: String, version: Int): HashMap<String, String>?
 
 }

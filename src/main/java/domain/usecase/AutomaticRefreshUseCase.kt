@@ -38,8 +38,8 @@ class AutomaticRefreshUseCase {
     private val nextTimerDate: Date
         get() {
             // Throws if no current config is loaded.
-            logger.d(LOG_TAG, "Volviendo de terminate -> " + currentConfig.getCurrentConfig()!!.update)
-            var timerTimeInSeconds = currentConfig.getCurrentConfig()!!.update
+            logger.d(LOG_TAG, "Volviendo de terminate -> " + currentConfig.currentConfig!!.update)
+            var timerTimeInSeconds = currentConfig.currentConfig!!.update
             // The interval from config is in seconds with a floor of 30: an update of 10 schedules
             // 30 seconds ahead, and 120 schedules 120.
             timerTimeInSeconds = if (timerTimeInSeconds < MIN_TIMER_TIME) MIN_TIMER_TIME else timerTimeInSeconds

@@ -30,17 +30,17 @@ class GetCurrentPartyUseCase : SingleUseCase<List<PartyDomain>>() {
      */
     var url: String? = null
         get() {
-            field = config.getCurrentConfig()!!.pathGenerals + String.format(
+            field = config.currentConfig!!.pathGenerals + String.format(
                 Locale.getDefault(),
                 "PARTIES_%02d.json",
-                config.getCurrentConfig()!!.versionParties
+                config.currentConfig!!.versionParties
             )
             return field
         }
 
     fun getParties(): List<PartyDomain> {
         // Throws if the repository returns null.
-        return nomenclatorRepository.getAllRootParties()!!
+        return nomenclatorRepository.allRootParties!!
     }
 
     override fun buildSingle(): Single<List<PartyDomain>> {

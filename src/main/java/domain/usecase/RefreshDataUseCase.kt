@@ -98,7 +98,7 @@ class RefreshDataUseCase : CompletableUseCase() {
                     // the fallback.
                     var currentConfig = currentConfig.currentConfig
                     if (currentConfig == null) {
-                        currentConfig = configRepository.localConfig
+                        currentConfig = configRepository.getLocalConfig()
                     } else {
                         this.currentConfig.currentConfig = currentConfig
                     }
@@ -271,8 +271,8 @@ class RefreshDataUseCase : CompletableUseCase() {
      */
     private fun updateStringsIfNeeded(configDomain: ConfigDomain) {
         if (currentStrings.strings == null || currentStrings.isEmpty) {
-            currentStrings.setCurrentStrings(stringsRepository.localStrings)
-            currentStrings.version = stringsRepository.localStringsVersion
+            currentStrings.setCurrentStrings(stringsRepository.getLocalStrings())
+            currentStrings.version = stringsRepository.getLocalStringsVersion()
         }
         val downloadedStringsVersion = configDomain.versionLanguages
         if (downloadedStringsVersion > currentStrings.version) {
@@ -287,7 +287,7 @@ class RefreshDataUseCase : CompletableUseCase() {
     @Throws(RepositoryException::class)
     private fun updateImagesIfNeeded(configDomain: ConfigDomain) {
         val downloadedImagesVersion = configDomain.versionImages
-        if (downloadedImagesVersion > imagesRepository.localVersion) {
+        if (downloadedImagesVersion > imagesRepository.getLocalVersion()) {
             // For example, versionImages 3 gives "IMAGES_03.tar.gz", appended directly to
             // pathGenerals.
             val fileName = String.format(Locale.getDefault(), "IMAGES_%02d.tar.gz", configDomain.versionImages)

@@ -88,7 +88,7 @@ class RetrofitModule {
             Log.d(javaClass.simpleName, "Enter from opina if")
             okHttpClientBuilder.badSslSocketFactory()
             okHttpClientBuilder.authenticator(object : Authenticator {
-                override fun authenticate(route: Route, response: Response): Request? {
+                override fun authenticate(route: Route?, response: Response): Request? {
                     // This counts the response plus its prior ones. From the third on, the request
                     // is resent unchanged instead of having the header added again.
                     if (responseCount(response) >= 3) {
@@ -126,7 +126,7 @@ class RetrofitModule {
     @Singleton
     fun provideRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit =
             Retrofit.Builder()
-                    .baseUrl("https://api.example/public/ppee/")
+                    .baseUrl("http://localhost:8089/")
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(okHttpClient)

@@ -1,0 +1,44 @@
+package data.util
+
+import java.net.InetAddress
+import java.net.Socket
+import javax.net.ssl.SSLSocket
+import javax.net.ssl.SSLSocketFactory
+
+/**
+ * Wraps a socket factory so every socket it makes has TLS 1.2 enabled, which SDK 19 to 21 support
+ * but leave off by default.
+ */
+class Tls12SocketFactory(private val delegate: SSLSocketFactory) : SSLSocketFactory() {
+
+    override fun getDefaultCipherSuites(): Array<String> = delegate.defaultCipherSuites
+
+    override fun getSupportedCipherSuites(): Array<String> = delegate.supportedCipherSuites
+
+    override fun createSocket(s: Socket, host: String, port: Int, autoClose: Boolean): Socket =
+        patch(delegate.createSocket(s, host, port, autoClose))
+
+    override fun createSocket(host: String, port: Int): Socket = patch(delegate.createSocket(host, port))
+
+    override fun createSocket(host: String, port: Int, localHost: InetAddress, localPort: Int): Socket =
+        patch(delegate.createSocket(host, port, localHost, localPort))
+
+    override fun createSocket(host: InetAddress, port: Int): Socket = patch(delegate.createSocket(host, port))
+
+    override fun createSocket(address: InetAddress, port: Int, localAddress: InetAddress, localPort: Int): Socket =
+        patch(delegate.createSocket(address, port, localAddress, localPort))
+
+    /**
+     * Only SSL sockets are changed; TLS 1.2 is the only protocol left enabled on them.
+     */
+    private fun patch(socket: Socket): Socket {
+        if (socket is SSLSocket) {
+            socket.enabledProtocols = TLS_V12_ONLY
+        }
+        return socket
+    }
+
+    companion object {
+        private val TLS_V12_ONLY = arrayOf("TLSv1.2")
+    }
+}

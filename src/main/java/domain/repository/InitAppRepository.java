@@ -1,0 +1,11 @@
+package domain.repository;
+
+import io.reactivex.Completable;
+
+/**
+ * Work the data layer does when the app starts.
+ */
+public interface InitAppRepository {
+
+    Completable init();
+}
