@@ -114,8 +114,8 @@ class GraphTwoInclinedBars(context: Context, attrs: AttributeSet) : GraphicalBas
             // This first pass measures and lays out the bars but draws nothing. Painting happens
             // on the next onDraw.
             if (!knowPaint) {
-                this.totalWidth = measuredWidth
-                this.totalHigh = measuredHeight
+                this.totalWidth = measuredWidth.toFloat()
+                this.totalHigh = measuredHeight.toFloat()
 
                 // The footer height is subtracted from the available height only while the footer
                 // is active.
@@ -129,10 +129,10 @@ class GraphTwoInclinedBars(context: Context, attrs: AttributeSet) : GraphicalBas
                     this.availableHeight = this.totalHigh - this.paddingTop - this.paddingBottom - footerHeight
                 }
 
-                this.moveLeft = this.padding
-                this.moveTop = this.padding
-                this.moveRight = this.padding
-                this.moveBottom = this.padding
+                this.moveLeft = this.padding.toFloat()
+                this.moveTop = this.padding.toFloat()
+                this.moveRight = this.padding.toFloat()
+                this.moveBottom = this.padding.toFloat()
 
                 // The loop below counts resultAnimation.results but reads colours from
                 // result.results, so both lists must have the same length.

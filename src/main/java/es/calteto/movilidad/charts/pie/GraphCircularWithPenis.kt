@@ -230,7 +230,7 @@ class GraphCircularWithPenis : GraphicalBase {
 
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         // The layout is worked out once per startAnimation, because knowPaint stays true until
@@ -247,7 +247,7 @@ class GraphCircularWithPenis : GraphicalBase {
                 }
 
                 totalWidth = measuredWidth.toFloat()
-                totalHigh = measuredHeight
+                totalHigh = measuredHeight.toFloat()
 
 
                 // Example: a width of 1000 with graphWeight 20 gives 200. A height of 600 with

@@ -272,7 +272,7 @@ class GraphOverlappingCircles : GraphicalBase {
     }
   }
 
-  override fun onDraw(canvas: Canvas?) {
+  override fun onDraw(canvas: Canvas) {
     if (canPaint()) {
       // Layout and bitmap setup run only while knowPaint is false. startAnimation resets it, so
       // each new result rebuilds the bitmap at the measured size.
