@@ -9,6 +9,7 @@ public final class BuildConfig {
   public static final String APPLICATION_ID = "cat.gencat.mobi.eleccions202114F";
   public static final String BUILD_TYPE = "release";
   public static final String FLAVOR = "cataluna";
+  public static final String PRODUCT_FLAVORS = "cataluna";
   public static final int VERSION_CODE = 201;
   public static final String VERSION_NAME = "2.0.0";
   public static final String TYPE_ROW = "rowCircularFilledProgress";
