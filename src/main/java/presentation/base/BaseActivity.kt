@@ -9,6 +9,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 
 import com.qualadex.data.R
+import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSActivityComponent
 import com.qualadex.mds_presentation_framework.presentation.inject.modules.MDSActivityModule
 
 import presentation.inject.components.PPEEGeneratorActivityComponent
@@ -43,16 +44,18 @@ abstract class BaseActivity : UtilityActivity(), BaseUI {
     }
 
     private fun getApplicationComponent(): PPEEGeneratorApplicationComponent? {
-        return (application as BaseApplication).applicationComponent
+        return (application as BaseApplication).getApplicationComponent()
     }
 
     /**
      * Builds the component on first use, so callers need not call setUpComponent first.
      */
-    fun getComponent(): PPEEGeneratorActivityComponent? {
+    fun getComponent_2(): PPEEGeneratorActivityComponent? {
         setUpComponent()
         return activityComponent
     }
+
+    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)

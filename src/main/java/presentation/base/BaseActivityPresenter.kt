@@ -43,9 +43,9 @@ abstract class BaseActivityPresenter<V : BaseUI> : MDSActivityPresenter<V>() {
     }
 
     /**
-     * May return null; callers must handle a missing key.
+     * The localized text for the key, as the strings use case gives it.
      */
-    fun getString(keyString: String): String? {
+    fun getString(keyString: String): String {
         return mLocalizedStringsUseCase.execute(keyString)
     }
 

@@ -19,6 +19,7 @@ import com.amazonaws.mobileconnectors.pinpoint.PinpointManager
 import com.qualadex.mds_presentation_framework.presentation.inject.components.MDSApplicationComponent
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.ForegroundManager
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSApplication
+import com.qualadex.ppeegenerador.BuildConfig
 
 import domain.usecase.AppInitUseCase
 import domain.usecase.RefreshDataUseCase
@@ -150,7 +151,7 @@ abstract class BaseApplication : MDSApplication<MDSApplicationComponent>(), Appl
 
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
 
     }
 

@@ -12,10 +12,10 @@ abstract class BaseFragment : UtilityFragment(), BaseUI {
 
     // Loading view
     override fun showLoading() {
-        getBaseUIActivity().showLoading()
+        baseUIActivity.showLoading()
     }
 
     override fun hideLoading() {
-        getBaseUIActivity().hideLoading()
+        baseUIActivity.hideLoading()
     }
 }

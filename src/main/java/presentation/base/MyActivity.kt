@@ -3,6 +3,7 @@ package presentation.base
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -48,7 +49,7 @@ abstract class MyActivity<C : MDSActivityComponent> : AppCompatActivity(), HasCo
         super.onCreate(savedInstanceState)
         // The layout must be inflated before injectViews binds views from it. The component must
         // be set up before inject uses it.
-        setContentView(layout)
+        setContentView(getLayout())
         setUpComponent()
         injectViews()
         inject()
@@ -56,35 +57,35 @@ abstract class MyActivity<C : MDSActivityComponent> : AppCompatActivity(), HasCo
         createActivity(savedInstanceState)
         // The presenter hears onCreate last, after views, injection and createActivity are done.
         // Every forwarded lifecycle call is skipped while presenter is null.
-        if (presenter != null) presenter!!.onCreate()
+        if (getPresenter() != null) getPresenter()!!.onCreate()
     }
 
     override fun onStart() {
         super.onStart()
-        if (presenter != null) presenter!!.onStart()
+        if (getPresenter() != null) getPresenter()!!.onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        if (presenter != null) presenter!!.onResume()
+        if (getPresenter() != null) getPresenter()!!.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        if (presenter != null) presenter!!.onPause()
+        if (getPresenter() != null) getPresenter()!!.onPause()
     }
 
     override fun onDestroy() {
         // Unregistering comes first, so no foreground callback reaches a presenter that is being
         // destroyed.
         baseApplication.unregister(this)
-        if (presenter != null) presenter!!.onDestroy()
+        if (getPresenter() != null) getPresenter()!!.onDestroy()
         super.onDestroy()
     }
 
-    protected abstract val presenter: MDSActivityPresenter<*>?
+    protected abstract fun getPresenter(): MDSActivityPresenter<*>?
 
-    protected abstract val layout: Int
+    protected abstract fun getLayout(): Int
 
     protected abstract fun setUpComponent()
 
@@ -153,7 +154,7 @@ abstract class MyActivity<C : MDSActivityComponent> : AppCompatActivity(), HasCo
             }
             val message = mLocalizedStringsUseCase.execute("back_button_message")
             this.doubleBackToExitPressedOnce = true
-            val snackbar = Snackbar.make(this.findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT)
+            val snackbar = Snackbar.make(this.findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT)
             val view = snackbar.view
             view.setBackgroundColor(ContextCompat.getColor(this, android.R.color.white))
             snackbar.show()
@@ -175,6 +176,6 @@ abstract class MyActivity<C : MDSActivityComponent> : AppCompatActivity(), HasCo
      * Called through ForegroundManager.Listener and passed on to the presenter, if there is one.
      */
     override fun onCameFromBackground() {
-        if (presenter != null) presenter!!.onCameFromBackground()
+        if (getPresenter() != null) getPresenter()!!.onCameFromBackground()
     }
 }

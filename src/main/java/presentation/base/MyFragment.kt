@@ -32,8 +32,8 @@ abstract class MyFragment : Fragment(), ForegroundManager.Listener {
         inject()
         // Listens for foreground events; paired with unregister in onDestroyView.
         baseApplication.register(this)
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).onCreate()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<*>).onCreate()
         }
     }
 
@@ -51,8 +51,8 @@ abstract class MyFragment : Fragment(), ForegroundManager.Listener {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         val view = inflater.inflate(fragmentLayout, container, false)
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).onCreateView()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<*>).onCreateView()
         }
         return view
     }
@@ -63,51 +63,51 @@ abstract class MyFragment : Fragment(), ForegroundManager.Listener {
         ButterKnife.bind(this, view)
 
         // setView runs before onViewCreated so the presenter can reach the view from that hook.
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).setView(this)
-            (presenter as MDSFragmentPresenter<*>).onViewCreated()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<Any>).setView(this)
+            (getPresenter() as MDSFragmentPresenter<*>).onViewCreated()
         }
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).onActivityCreated()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<*>).onActivityCreated()
         }
     }
 
     override fun onStart() {
         super.onStart()
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).onStart()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<*>).onStart()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).onResume()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<*>).onResume()
         }
     }
 
     override fun onPause() {
         super.onPause()
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).onPause()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<*>).onPause()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).onStop()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<*>).onStop()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).onDestroy()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<*>).onDestroy()
         }
     }
 
@@ -118,8 +118,8 @@ abstract class MyFragment : Fragment(), ForegroundManager.Listener {
         baseApplication.unregister(this)
         ButterKnife.unbind(this)
 
-        if (presenter != null) {
-            (presenter as MDSFragmentPresenter<*>).onDestroyView()
+        if (getPresenter() != null) {
+            (getPresenter() as MDSFragmentPresenter<*>).onDestroyView()
         }
 
         super.onDestroyView()
@@ -131,7 +131,7 @@ abstract class MyFragment : Fragment(), ForegroundManager.Listener {
     @set:LayoutRes
     abstract var fragmentLayout: Int
 
-    protected abstract val presenter: MDSFragmentPresenter<*>?
+    protected abstract fun getPresenter(): MDSFragmentPresenter<*>?
 
     private val baseApplication: MDSApplication<*>
         get() = activity!!.application as MDSApplication<*>
@@ -150,8 +150,8 @@ abstract class MyFragment : Fragment(), ForegroundManager.Listener {
 
     // region METHODS
     override fun onCameFromBackground() {
-        if (presenter != null) {
-            presenter!!.onCameFromBackground()
+        if (getPresenter() != null) {
+            getPresenter()!!.onCameFromBackground()
         }
     }
     // endregion

@@ -62,7 +62,7 @@ abstract class SpainBaseActivityPresenter<V : BaseUI> : MDSActivityPresenter<V>(
             override fun onComplete() {
                 Log.w(LOG_TAG, "subscribeToStringsChangesUseCase -> onComplete")
             }
-        }))
+        } as DisposableObserver<Boolean>))
     }
 
     fun trackEvent(eventKey: String) {

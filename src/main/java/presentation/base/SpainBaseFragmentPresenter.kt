@@ -79,7 +79,7 @@ abstract class SpainBaseFragmentPresenter<V : BaseUI> : MDSFragmentPresenter<V>(
             override fun onComplete() {
                 Log.w(LOG_TAG, "subscribeToStringsChangesUseCase -> onComplete")
             }
-        }))
+        } as DisposableObserver<Boolean>))
     }
 
     fun trackEvent(eventKey: String) {

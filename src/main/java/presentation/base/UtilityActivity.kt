@@ -1,5 +1,6 @@
 package presentation.base
 
+import android.view.View
 import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
@@ -14,19 +15,19 @@ abstract class UtilityActivity : MyActivity<MDSActivityComponent>(), UtilityUI {
     override fun showSnackbarMsg(message: String) {
         // android.R.id.content exists in every activity, so snackbars need no layout-specific
         // anchor.
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showSnackbarMsg(stringId: Int) {
-        Snackbar.make(findViewById(android.R.id.content), getString(stringId), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(findViewById<View>(android.R.id.content), getString(stringId), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showSnackbarMsg(message: String, vararg params: Any) {
-        Snackbar.make(findViewById(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showSnackbarMsg(stringId: Int, vararg params: Any) {
-        Snackbar.make(findViewById(android.R.id.content), getString(stringId), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(findViewById<View>(android.R.id.content), getString(stringId), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showMsg(message: String) {

@@ -17,7 +17,7 @@ import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressElecti
  * Builds one row element per party or candidate in scopeResultsDomain and gets each row's holder
  * from RowUtils. The rows are built on construction and rebuilt by setIsParlament and setDefault.
  */
-class ElectionAdapter(
+open class ElectionAdapter(
     private val configDomain: ConfigDomain, private val scopeResultsDomain: ScopeResultsDomain,
     private val isLand: Boolean, private val scopeType: Int, private val context: Context,
     private val stringsListener: OnStringRequestedListener,
@@ -56,7 +56,7 @@ class ElectionAdapter(
     }
 
     interface OnPartyDomainRequestedListener {
-        fun getPartyDomain(codPar: String): PartyDomain
+        fun getPartyDomain(codPar: String): PartyDomain?
     }
 
     interface OnStringRequestedListener {
@@ -93,10 +93,10 @@ class ElectionAdapter(
         var elementToAdd: ElectionElement<RecyclerView.ViewHolder>
         // These RowUtils fields are written through the type, not per instance. The most recent
         // rebuild of any adapter overwrites the values set by another.
-        RowUtils.congress = isCongress
+        RowUtils.isCongress = isCongress
         RowUtils.currentScopeType = scopeType
-        RowUtils.currentYear = isCurrentYear
-        RowUtils.parlament = isParlament
+        RowUtils.isCurrentYear = isCurrentYear
+        RowUtils.isParlament = isParlament
         // Branch order matters: the congress flag is checked before scopeType. A congress list
         // therefore always shows parties, even for the candidate scope types 5, 10, 11 and 12.
         if (isCongress) {
@@ -163,9 +163,9 @@ class ElectionAdapter(
                         elements.add(elementToAdd)
                     }
                 } else {
-                    RowUtils.congress = isCongress
+                    RowUtils.isCongress = isCongress
                     RowUtils.currentScopeType = scopeType
-                    RowUtils.currentYear = isCurrentYear
+                    RowUtils.isCurrentYear = isCurrentYear
                     if ("rowCircularFilledProgress" == "rowSpain") {
                         if (isCurrentYear) {
                             if ((scopeResultsDomain.partiesResults.get(i) as ScopePartiesResultsDomain).codParInt != -1) {
@@ -264,9 +264,9 @@ class ElectionAdapter(
                             elements.add(elementToAdd)
                         }
                     } else {
-                        RowUtils.congress = isCongress
+                        RowUtils.isCongress = isCongress
                         RowUtils.currentScopeType = scopeType
-                        RowUtils.currentYear = isCurrentYear
+                        RowUtils.isCurrentYear = isCurrentYear
                         if ("rowCircularFilledProgress" == "rowSpain") {
                             if (isCurrentYear) {
                                 if ((scopeResultsDomain.partiesResults.get(i) as ScopePartiesResultsDomain).codParInt != -1) {
@@ -341,9 +341,9 @@ class ElectionAdapter(
                         elements.add(elementToAdd)
                     }
                 } else {
-                    RowUtils.congress = isCongress
+                    RowUtils.isCongress = isCongress
                     RowUtils.currentScopeType = scopeType
-                    RowUtils.currentYear = isCurrentYear
+                    RowUtils.isCurrentYear = isCurrentYear
                     if ("rowCircularFilledProgress" == "rowSpain") {
                         if (isCurrentYear) {
                             if ((scopeResultsDomain.partiesResults.get(i) as ScopePartiesResultsDomain).codParInt != -1) {
@@ -438,7 +438,7 @@ class ElectionAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        return elements.get(position).viewType
+        return elements.get(position).getViewType()
     }
 
     /**
@@ -446,7 +446,7 @@ class ElectionAdapter(
      */
     fun setIsExpanded(position: Int, expanded: Boolean) {
         if (position < elements.size) {
-            elements.get(position).isExpanded = expanded
+            elements.get(position).setExpanded(expanded)
         }
     }
 
@@ -454,6 +454,6 @@ class ElectionAdapter(
      * There is no bounds check here: a position outside elements throws IndexOutOfBoundsException.
      */
     fun isExpanded(position: Int): Boolean {
-        return elements.get(position).isExpanded
+        return elements.get(position).isExpanded()
     }
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Row model for ElectionAdapter: viewType selects the holder, and bindView fills it.
  */
-abstract class ElectionElement<T : RecyclerView.ViewHolder?> {
+abstract class ElectionElement<out T : RecyclerView.ViewHolder?> {
 
     companion object {
         const val P_HEADER_TYPE: Int = 1
@@ -15,9 +15,11 @@ abstract class ElectionElement<T : RecyclerView.ViewHolder?> {
         const val P_GRAPH_TYPE: Int = 6
     }
 
-    abstract val viewType: Int
+    abstract fun getViewType(): Int
 
-    abstract var isExpanded: Boolean
+    abstract fun isExpanded(): Boolean
 
-    abstract fun bindView(holder: T)
+    abstract fun setExpanded(isExpanded: Boolean)
+
+    abstract fun bindView(holder: @UnsafeVariance T)
 }

@@ -88,10 +88,10 @@ class ParlamentElectionAdapter
         // RowUtils is called by its type name, not through this adapter. These settings are
         // therefore not held per adapter instance, and they are applied before any row is built
         // below.
-        RowUtils.setCongress(isCongress)
-        RowUtils.setCurrentScopeType(scopeType)
-        RowUtils.setCurrentYear(isCurrentYear)
-        RowUtils.setParlament(isParlament)
+        RowUtils.isCongress = isCongress
+        RowUtils.currentScopeType = scopeType
+        RowUtils.isCurrentYear = isCurrentYear
+        RowUtils.isParlament = isParlament
         // The congress path makes one detail row per partiesResults entry, in list order. Every
         // entry is cast to ScopePartiesResultsDomain, so an entry of another type throws
         // ClassCastException. An empty list produces an empty adapter.
@@ -126,9 +126,9 @@ class ParlamentElectionAdapter
                         elements.add(congressPDetailItem)
                     }
                 else {
-                    RowUtils.setCongress(isCongress)
-                    RowUtils.setCurrentScopeType(scopeType)
-                    RowUtils.setCurrentYear(isCurrentYear)
+                    RowUtils.isCongress = isCongress
+                    RowUtils.currentScopeType = scopeType
+                    RowUtils.isCurrentYear = isCurrentYear
                     if ("rowCircularFilledProgress" == "rowSpain") {
                         if (isCurrentYear) {
                             if ((scopeResultsDomain.partiesResults[i] as ScopePartiesResultsDomain).codParInt != -1) {
@@ -254,9 +254,9 @@ class ParlamentElectionAdapter
                                 elements.add(city_PDetailItem)
                             }
                         else {
-                            RowUtils.setCongress(isCongress)
-                            RowUtils.setCurrentScopeType(scopeType)
-                            RowUtils.setCurrentYear(isCurrentYear)
+                            RowUtils.isCongress = isCongress
+                            RowUtils.currentScopeType = scopeType
+                            RowUtils.isCurrentYear = isCurrentYear
                             if ("rowCircularFilledProgress" == "rowSpain") {
                                 if (isCurrentYear) {
                                     if ((scopeResultsDomain.partiesResults[i] as ScopePartiesResultsDomain).codParInt != -1) {
@@ -346,9 +346,9 @@ class ParlamentElectionAdapter
                             elements.add(city_PDetailItem)
                         }
                     else {
-                        RowUtils.setCongress(isCongress)
-                        RowUtils.setCurrentScopeType(scopeType)
-                        RowUtils.setCurrentYear(isCurrentYear)
+                        RowUtils.isCongress = isCongress
+                        RowUtils.currentScopeType = scopeType
+                        RowUtils.isCurrentYear = isCurrentYear
                         if ("rowCircularFilledProgress" == "rowSpain") {
                             if (isCurrentYear) {
                                 if ((scopeResultsDomain.partiesResults[i] as ScopePartiesResultsDomain).codParInt != -1) {

@@ -5,6 +5,7 @@ import android.os.Build
 import android.preference.PreferenceManager
 import android.util.Log
 import androidx.core.graphics.ColorUtils
+import com.qualadex.ppeegenerador.BuildConfig
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import data.util.Tls12SocketFactory

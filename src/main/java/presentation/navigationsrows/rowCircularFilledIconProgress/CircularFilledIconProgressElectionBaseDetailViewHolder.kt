@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import butterknife.BindView
+import butterknife.Bind
 import butterknife.ButterKnife
 
 import com.bumptech.glide.Glide
@@ -56,78 +56,78 @@ open class CircularFilledIconProgressElectionBaseDetailViewHolder(itemView: View
     protected var context: Context? = null
     lateinit var tvActualSeat: TextView
 
-    @BindView(R.id.tvAcronym)
+    @Bind(R.id.tvAcronym)
     lateinit var tvAcronym : TextView
 
-    @BindView(R.id.vPartiesColor)
+    @Bind(R.id.vPartiesColor)
     lateinit var vPartiesColor: ImageView
 
-    @BindView(R.id.vPartiesColorCircular)
+    @Bind(R.id.vPartiesColorCircular)
     lateinit var vPartiesColorCircular: ImageView
 
-    @BindView(R.id.lPreviousSeats)
+    @Bind(R.id.lPreviousSeats)
     lateinit var lPreviousSeats: View
 
-    @BindView(R.id.ldProgressBar)
+    @Bind(R.id.ldProgressBar)
     lateinit var progressBar: ProgressBar
     lateinit var ivCircularContainer: View
 
 
-    @BindView(R.id.ldProgressBarUpper)
+    @Bind(R.id.ldProgressBarUpper)
     lateinit var progressBarUpper: ProgressBar
 
-    @BindView(R.id.tvActualVotesPercentageUnder)
+    @Bind(R.id.tvActualVotesPercentageUnder)
     lateinit var tvActualVotesPercentageUnder: TextView
 
-    @BindView(R.id.tvActualVotesUnder)
+    @Bind(R.id.tvActualVotesUnder)
     lateinit var tvActualVotesUnder: TextView
 
-    @BindView(R.id.tvPastVotesPercentageUnder)
+    @Bind(R.id.tvPastVotesPercentageUnder)
     lateinit var tvPastVotesPercentageUnder: TextView
 
-    @BindView(R.id.tvPastVotesUnder)
+    @Bind(R.id.tvPastVotesUnder)
     lateinit var tvPastVotesUnder: TextView
 
-    @BindView(R.id.tvPastSeat)
+    @Bind(R.id.tvPastSeat)
     lateinit var tvPastSeat: TextView
 
-    @BindView(R.id.tvActualVotesPercentage)
+    @Bind(R.id.tvActualVotesPercentage)
     lateinit var tvActualVotesPercentage: TextView
 
-    @BindView(R.id.tvActualVotes)
+    @Bind(R.id.tvActualVotes)
     lateinit var tvActualVotes: TextView
 
-    @BindView(R.id.tvPastVotesPercentage)
+    @Bind(R.id.tvPastVotesPercentage)
     lateinit var tvPastVotesPercentage: TextView
 
-    @BindView(R.id.tvPastVotes)
+    @Bind(R.id.tvPastVotes)
     lateinit var tvPastVotes: TextView
 
-    @BindView(R.id.tvAcronymUnder)
+    @Bind(R.id.tvAcronymUnder)
     lateinit var tvAcronymUnder: TextView
 
-    @BindView(R.id.llAboveCircunscriptionCurrentVotes)
+    @Bind(R.id.llAboveCircunscriptionCurrentVotes)
     lateinit var llAboveCircunscriptionCurrentVotes: LinearLayout
 
-    @BindView(R.id.llAboveCircunscriptionPastPercentage)
+    @Bind(R.id.llAboveCircunscriptionPastPercentage)
     lateinit var llAboveCircunscriptionPastPercentage: LinearLayout
 
-    @BindView(R.id.llAboveCircunscriptionPastVotes)
+    @Bind(R.id.llAboveCircunscriptionPastVotes)
     lateinit var llAboveCircunscriptionPastVotes: LinearLayout
 
-    @BindView(R.id.llUnderCircunscriptionCurrentPercentage)
+    @Bind(R.id.llUnderCircunscriptionCurrentPercentage)
     lateinit var llUnderCircunscriptionCurrentPercentage: LinearLayout
 
-    @BindView(R.id.llUnderCircunscriptionCurrentVotes)
+    @Bind(R.id.llUnderCircunscriptionCurrentVotes)
     lateinit var llUnderCircunscriptionCurrentVotes: LinearLayout
 
-    @BindView(R.id.llUnderCircunscriptionPastPercentage)
+    @Bind(R.id.llUnderCircunscriptionPastPercentage)
     lateinit var llUnderCircunscriptionPastPercentage: LinearLayout
 
-    @BindView(R.id.llUnderCircunscriptionPastVotes)
+    @Bind(R.id.llUnderCircunscriptionPastVotes)
     lateinit var llUnderCircunscriptionPastVotes: LinearLayout
 
-    @BindView(R.id.monigotePreviousResults)
+    @Bind(R.id.monigotePreviousResults)
     lateinit var monigotePreviousResults: ImageView
 
 
@@ -550,7 +550,7 @@ open class CircularFilledIconProgressElectionBaseDetailViewHolder(itemView: View
      * must set the flag to the opposite of the state they want.
      */
     fun animateHeightName() {
-        animateHeightTo(flPartyName, if (isExpanded) 0 else Utilities.dpToPixel(context, 25),
+        animateHeightTo(flPartyName, if (isExpanded) 0 else Utilities.dpToPixel(context, 25).toInt(),
                 object : Animator.AnimatorListener {
                     override fun onAnimationStart(animation: Animator) {
                         // Reads isExpanded when the callback fires, so the separator's visibility

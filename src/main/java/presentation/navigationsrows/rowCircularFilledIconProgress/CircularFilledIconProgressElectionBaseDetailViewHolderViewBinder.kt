@@ -112,38 +112,9 @@ class `CircularFilledIconProgressElectionBaseDetailViewHolder$$ViewBinder`<T : C
     }
 
     /**
-     * Clears every field set in bind, which requires each field to be nullable. A view added to
-     * bind must also be nulled here, or the holder keeps the old view alive.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvActualVotesPercentage = null
-        target.tvActualVotes = null
-        target.tvActualSeat = null
-        target.tvPastVotesPercentage = null
-        target.tvPastVotes = null
-        target.tvPastSeat = null
-        target.tvAcronym = null
-        target.vPartiesColor = null
-        target.progressBar = null
-        target.llAboveCircunscriptionCurrentVotes = null
-        target.llAboveCircunscriptionPastPercentage = null
-        target.llAboveCircunscriptionPastVotes = null
-        target.llUnderCircunscriptionCurrentPercentage = null
-        target.llUnderCircunscriptionCurrentVotes = null
-        target.llUnderCircunscriptionPastPercentage = null
-        target.llUnderCircunscriptionPastVotes = null
-        target.tvActualVotesUnder = null
-        target.tvPastVotesUnder = null
-        target.tvActualVotesPercentageUnder = null
-        target.tvPastVotesPercentageUnder = null
-        target.monigotePreviousResults = null
-        target.progressBarUpper = null
-        target.ivCircularContainer = null
-        target.vPartiesColorCircular = null
-        target.tvAcronymUnder = null
-        target.lPreviousSeats = null
-        target.flPartyName = null
-        target.tvPartyName = null
-        target.vSeparatorActualResults = null
     }
 }

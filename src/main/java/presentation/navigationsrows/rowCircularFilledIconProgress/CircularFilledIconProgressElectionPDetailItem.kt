@@ -23,6 +23,12 @@ class CircularFilledIconProgressElectionPDetailItem(private val scopePartiesResu
     /**
      * Rows start collapsed.
      */
-    public override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
 
 }

@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import butterknife.BindView
+import butterknife.Bind
 import butterknife.ButterKnife
 
 import com.qualadex.ppeegenerador.R
@@ -54,57 +54,57 @@ open class CircularFilledProgressElectionBaseDetailViewHolder(
      * briefly holds the opposite value.
      */
     var isExpanded = false
-    @BindView(R.id.ll_above_circunscription_currents_votes )
+    @Bind(R.id.ll_above_circunscription_currents_votes )
     lateinit var llAboveCircunscriptionCurrentVotes: LinearLayout
-    @BindView(R.id.ll_above_circunscription_previous_pc )
+    @Bind(R.id.ll_above_circunscription_previous_pc )
     lateinit var llAboveCircunscriptionPastPercentage: LinearLayout
-    @BindView(R.id.ll_above_circunscription_previous_votes )
+    @Bind(R.id.ll_above_circunscription_previous_votes )
     lateinit var llAboveCircunscriptionPastVotes: LinearLayout
-    @BindView(R.id.ll_under_circunscription_currents_pc )
+    @Bind(R.id.ll_under_circunscription_currents_pc )
     lateinit var llUnderCircunscriptionCurrentPercentage: LinearLayout
-    @BindView(R.id.ll_under_circunscription_currents_votes )
+    @Bind(R.id.ll_under_circunscription_currents_votes )
     lateinit var llUnderCircunscriptionCurrentVotes: LinearLayout
-    @BindView(R.id.ll_under_circunscription_previous_pc )
+    @Bind(R.id.ll_under_circunscription_previous_pc )
     lateinit var llUnderCircunscriptionPastPercentage: LinearLayout
-    @BindView(R.id.ll_under_circunscription_previous_votes )
+    @Bind(R.id.ll_under_circunscription_previous_votes )
     lateinit var llUnderCircunscriptionPastVotes: LinearLayout
-    @BindView(R.id.tv_party_name)
+    @Bind(R.id.tv_party_name)
     lateinit var tvPartyName: TextView
-    @BindView(R.id.tv_seats)
+    @Bind(R.id.tv_seats)
     lateinit var tvActualSeat: TextView
-    @BindView(R.id.tv_actual_votes_percentage)
+    @Bind(R.id.tv_actual_votes_percentage)
     lateinit var tvActualVotesPercentage: TextView
-    @BindView(R.id.tv_party_pc)
+    @Bind(R.id.tv_party_pc)
     lateinit var tvActualVotesPercentageUnder: TextView
-    @BindView(R.id.tv_party_votes)
+    @Bind(R.id.tv_party_votes)
     lateinit var tvActualVotesUnder: TextView
-    @BindView(R.id.tv_actual_votes_totals)
+    @Bind(R.id.tv_actual_votes_totals)
     lateinit var tvActualVotes: TextView
-    @BindView(R.id.tv_previous_votes_percentage)
+    @Bind(R.id.tv_previous_votes_percentage)
     lateinit var tvPastVotesPercentage: TextView
-    @BindView(R.id.tv_previous_pc)
+    @Bind(R.id.tv_previous_pc)
     lateinit var tvPastVotesPercentageUnder: TextView
-    @BindView(R.id.tv_previous_votes_totals)
+    @Bind(R.id.tv_previous_votes_totals)
     lateinit var tvPastVotesUnder: TextView
-    @BindView(R.id.tv_previous_votes)
+    @Bind(R.id.tv_previous_votes)
     lateinit var tvPastVotes: TextView
-    @BindView(R.id.tv_previous_seats)
+    @Bind(R.id.tv_previous_seats)
     lateinit var tvPastSeat: TextView
-    @BindView(R.id.iv_party_color)
+    @Bind(R.id.iv_party_color)
     lateinit var vPartiesColorCircular: ImageView
-    @BindView(R.id.monigote_progress_under)
+    @Bind(R.id.monigote_progress_under)
     lateinit var monigotePreviousResults: ImageView
-    @BindView(R.id.iv_current_container)
+    @Bind(R.id.iv_current_container)
     lateinit var ivCircularContainer: View
-    @BindView(R.id.progress_bar_upper)
+    @Bind(R.id.progress_bar_upper)
     lateinit var progressBarUpper: ProgressBar
-    @BindView(R.id.tv_acronym_result_row)
+    @Bind(R.id.tv_acronym_result_row)
     lateinit var tvAcronym: TextView
-    @BindView(R.id.v_separator_actual_results)
+    @Bind(R.id.v_separator_actual_results)
     lateinit var vSeparatorActualResults: View
-    @BindView(R.id.fl_candidate_name)
+    @Bind(R.id.fl_candidate_name)
     lateinit var flPartyName: FrameLayout
-    @BindView(R.id.l_previous_seats)
+    @Bind(R.id.l_previous_seats)
     lateinit var lPreviousSeats: View
 
     init {
@@ -658,7 +658,7 @@ open class CircularFilledProgressElectionBaseDetailViewHolder(
         // The target height follows the flag before it flips: 0 when it is true, and 25dp
         // converted to pixels when it is false.
         animateHeightTo(
-            flPartyName, if (isExpanded) 0 else Utilities.dpToPixel(context, 25),
+            flPartyName, if (isExpanded) 0 else Utilities.dpToPixel(context, 25).toInt(),
             object : Animator.AnimatorListener {
 
                 override fun onAnimationStart(animation: Animator) {

@@ -23,13 +23,18 @@ class CircularFilledProgressElectionPDetailItem(
      * Kept on the item, not the holder. A recycled holder gets the current state with each
      * bindView call, and every item starts collapsed.
      */
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
 
     /**
      * Fixed value, the same for every instance of this item.
      */
-    override val viewType: Int
-        get() = 4
+    override fun getViewType(): Int = 4
 
     override fun bindView(holder: CircularFilledProgressElectionPDetailViewHolder) {
         holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain, isExpanded)

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import butterknife.BindView
+import butterknife.Bind
 import butterknife.ButterKnife
 
 import com.bumptech.glide.Glide
@@ -50,103 +50,103 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
 
     protected var context: Context? = null
 
-    @BindView(R.id.tv_partiesName)
+    @Bind(R.id.tv_partiesName)
     lateinit var tvPartyName: TextView
 
-    @BindView(R.id.progressBar)
+    @Bind(R.id.progressBar)
     lateinit var progressBar: ProgressBar
 
-    @BindView(R.id.progressBarUpper)
+    @Bind(R.id.progressBarUpper)
     lateinit var progressBarUpper: ProgressBar
 
-    @BindView(R.id.iv_circular_container)
+    @Bind(R.id.iv_circular_container)
     lateinit var ivCircularContainer: View
 
-    @BindView(R.id.monigote_previous_results)
+    @Bind(R.id.monigote_previous_results)
     lateinit var monigotePreviousResults: ImageView
 
-    @BindView(R.id.l_previous_seats)
+    @Bind(R.id.l_previous_seats)
     lateinit var lPreviousSeats: View
 
-    @BindView(R.id.v_separator_actual_results)
+    @Bind(R.id.v_separator_actual_results)
     lateinit var vSeparatorActualResults: View
 
-    @BindView(R.id.v_parties_color)
+    @Bind(R.id.v_parties_color)
     lateinit var vPartiesColor: ImageView
 
-    @BindView(R.id.v_parties_color_circular)
+    @Bind(R.id.v_parties_color_circular)
     lateinit var vPartiesColorCircular: ImageView
 
-    @BindView(R.id.tv_acronym)
+    @Bind(R.id.tv_acronym)
     lateinit var tvAcronym: TextView
 
-    @BindView(R.id.tv_actual_votes_percentage)
+    @Bind(R.id.tv_actual_votes_percentage)
     lateinit var tvActualVotesPercentage: TextView
 
-    @BindView(R.id.tv_actual_votes)
+    @Bind(R.id.tv_actual_votes)
     lateinit var tvActualVotes: TextView
 
-    @BindView(R.id.tv_actual_seat)
+    @Bind(R.id.tv_actual_seat)
     lateinit var tvActualSeat: TextView
 
-    @BindView(R.id.ll_above_circunscription_current_votes)
+    @Bind(R.id.ll_above_circunscription_current_votes)
     lateinit var llAboveCircunscriptionCurrentVotes: LinearLayout
 
-    @BindView(R.id.ll_above_circunscription_past_percentage)
+    @Bind(R.id.ll_above_circunscription_past_percentage)
     lateinit var llAboveCircunscriptionPastPercentage: LinearLayout
 
 
-    @BindView(R.id.ll_above_circunscription_past_votes)
+    @Bind(R.id.ll_above_circunscription_past_votes)
     lateinit var llAboveCircunscriptionPastVotes: LinearLayout
 
 
-    @BindView(R.id.ll_under_circunscription_current_percentage)
+    @Bind(R.id.ll_under_circunscription_current_percentage)
     lateinit var llUnderCircunscriptionCurrentPercentage: LinearLayout
 
 
-    @BindView(R.id.ll_under_circunscription_current_votes)
+    @Bind(R.id.ll_under_circunscription_current_votes)
     lateinit var llUnderCircunscriptionCurrentVotes: LinearLayout
 
 
-    @BindView(R.id.ll_under_circunscription_past_percentage)
+    @Bind(R.id.ll_under_circunscription_past_percentage)
     lateinit var llUnderCircunscriptionPastPercentage: LinearLayout
 
 
-    @BindView(R.id.ll_under_circunscription_past_votes)
+    @Bind(R.id.ll_under_circunscription_past_votes)
     lateinit var llUnderCircunscriptionPastVotes: LinearLayout
 
 
-    @BindView(R.id.tv_acronym_under)
+    @Bind(R.id.tv_acronym_under)
     lateinit var tvAcronymUnder: TextView
 
 
-    @BindView(R.id.tv_actual_votes_percentage_under)
+    @Bind(R.id.tv_actual_votes_percentage_under)
     lateinit var tvActualVotesPercentageUnder: TextView
 
 
-    @BindView(R.id.tv_actual_votes_under)
+    @Bind(R.id.tv_actual_votes_under)
     lateinit var tvActualVotesUnder: TextView
 
-    @BindView(R.id.tv_past_votes_percentage_under)
+    @Bind(R.id.tv_past_votes_percentage_under)
     lateinit var tvPastVotesPercentageUnder: TextView
 
 
-    @BindView(R.id.tv_past_votes_under)
+    @Bind(R.id.tv_past_votes_under)
     lateinit var tvPastVotesUnder: TextView
 
 
-    @BindView(R.id.tv_past_votes_percentage)
+    @Bind(R.id.tv_past_votes_percentage)
     lateinit var tvPastVotesPercentage: TextView
 
 
-    @BindView(R.id.tv_past_votes)
+    @Bind(R.id.tv_past_votes)
     lateinit var tvPastVotes: TextView
 
 
-    @BindView(R.id.tv_past_seat)
+    @Bind(R.id.tv_past_seat)
     lateinit var tvPastSeat: TextView
 
-    @BindView(R.id.flPartyName)
+    @Bind(R.id.flPartyName)
     lateinit var flPartyName: FrameLayout
 
     /**
@@ -156,7 +156,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
     var isExpanded: Boolean = false
 
     init {
-        // Binds every @BindView field. No view field may be touched before this call.
+        // Binds every @Bind field. No view field may be touched before this call.
         ButterKnife.bind(this, itemView)
         // The whole row is clickable and reports its position through onClick.
         itemView.setOnClickListener(this)
@@ -722,7 +722,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
      * end state first. Needs context to be set, because dpToPixel converts 25 dp with it.
      */
     fun animateHeightName() {
-        animateHeightTo(flPartyName, if (isExpanded) 0 else Utilities.dpToPixel(context, 25),
+        animateHeightTo(flPartyName, if (isExpanded) 0 else Utilities.dpToPixel(context, 25).toInt(),
             object : Animator.AnimatorListener {
                 override fun onAnimationStart(animator: Animator) {
 

@@ -17,7 +17,13 @@ class CircularIconProgressElectionPDetailItem(private val scopePartiesResultsDom
                                               private val scopeType: Int, private val configDomain: ConfigDomain):
     ElectionElement<CircularIconProgressElectionPDetailViewHolder>() {
 
-    override var isExpanded = false
+    private var isExpanded = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
 
     /**
      * Returns the same constant for every instance, so all items of this class share one view

@@ -37,7 +37,7 @@ import presentation.util.vectorDrawableChildFinder.VectorChildFinder
  * results and one for the previous results. The view fields are filled in init, so they are ready
  * before any bind.
  */
-class ColorIconProgressElectionBaseGraphViewHolder(itemView: View, stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
+open class ColorIconProgressElectionBaseGraphViewHolder(itemView: View, stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
     lateinit var rlChartDefaultLayoutLand: LinearLayout
     lateinit var rlChartCommunityLayoutLand: LinearLayout
     lateinit var rlChartProvinceLayoutLand: LinearLayout

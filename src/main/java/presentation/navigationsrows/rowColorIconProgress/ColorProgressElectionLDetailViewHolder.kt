@@ -203,7 +203,7 @@ class ColorProgressElectionLDetailViewHolder(itemView: View, stringsListener: El
     }
 
     fun animateHeightName() {
-        animateHeightTo(rlPartyName!!, if (isExpanded) 0 else Utilities.dpToPixel(context, 45), object : Animator.AnimatorListener {
+        animateHeightTo(rlPartyName!!, if (isExpanded) 0 else Utilities.dpToPixel(context, 45).toInt(), object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
                 if (isExpanded){
                     vSeparatorActualResults?.visibility = View.VISIBLE

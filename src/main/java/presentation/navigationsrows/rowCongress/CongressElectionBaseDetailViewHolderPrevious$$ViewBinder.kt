@@ -85,37 +85,9 @@ class `CongressElectionBaseDetailViewHolderPrevious$$ViewBinder`<T : CongressEle
     }
 
     /**
-     * This clears exactly the fields bind sets, so the holder stops referencing views from the
-     * released layout. Every target field must therefore be settable and nullable, and a field
-     * added to bind needs a matching null here.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvActualVotesPercentage = null
-        target.tvActualVotes = null
-        target.tvActualSeat = null
-        target.tvPastVotesPercentage = null
-        target.tvPastVotes = null
-        target.tvPastSeat = null
-        target.tvAcronym = null
-        target.vPartiesColor = null
-        target.progressBar = null
-        target.llAboveCircunscriptionCurrentPercentage = null
-        target.llAboveCircunscriptionCurrentVotes = null
-        target.tvActualVotesUnderCircunscription = null
-        target.llAboveCircunscriptionPastPercentage = null
-        target.llAboveCircunscriptionPastVotes = null
-        target.llUnderCircunscriptionCurrentPercentage = null
-        target.llUnderCircunscriptionCurrentVotes = null
-        target.lActualSeat = null
-        target.lPreviousSeats = null
-        target.llUnderCircunscriptionPastPercentage = null
-        target.llUnderCircunscriptionPastVotes = null
-        target.tvActualVotesUnder = null
-        target.tvPastVotesUnder = null
-        target.tvActualVotesPercentageUnder = null
-        target.tvPastVotesPercentageUnder = null
-        target.monigoteCurrentResults = null
-        target.monigotePreviousResults = null
-        target.tvPastVotesUnderCircunscription = null
     }
 }

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import butterknife.BindView
+import butterknife.Bind
 import butterknife.ButterKnife
 
 import com.bumptech.glide.Glide
@@ -41,187 +41,187 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
      * (Butter knife binding) Vista donde se muestran los escaños actuales.
      *
      */
-    @BindView(R.id.lActualSeat)
+    @Bind(R.id.lActualSeat)
     lateinit var lActualSeat: LinearLayout
 
     /**
      * (Butter knife binding) Vista donde se muestran las escaños de  los resultados anteriores.
      *
      */
-    @BindView(R.id.lPreviousSeats)
+    @Bind(R.id.lPreviousSeats)
     lateinit var lPreviousSeats: LinearLayout
 
     /**
      * (Butter knife binding) Linear layout que contiene la descripcion de porcentaje de votos para los resultados actuales.
      *
      */
-    @BindView(R.id.llAboveCircunscriptionCurrentPercentage)
+    @Bind(R.id.llAboveCircunscriptionCurrentPercentage)
     lateinit var llAboveCircunscriptionCurrentPercentage: LinearLayout
 
     /**
      * (Butter knife binding) Linear layout que contiene la descripcion de votos de los resultados actuales.
      *
      */
-    @BindView(R.id.llAboveCircunscriptionCurrentVotes)
+    @Bind(R.id.llAboveCircunscriptionCurrentVotes)
     lateinit var llAboveCircunscriptionCurrentVotes: LinearLayout
 
     /**
      * (Butter knife binding) Linear layout que contiene la descripcion de porcentaje de votos para los resultados anteriores.
      *
      */
-    @BindView(R.id.llAboveCircunscriptionPastPercentage)
+    @Bind(R.id.llAboveCircunscriptionPastPercentage)
     lateinit var llAboveCircunscriptionPastPercentage: LinearLayout
 
     /**
      * (Butter knife binding) Linear layout que contiene la descripcion de votos de los resultados anteriores.
      *
      */
-    @BindView(R.id.llAboveCircunscriptionPastVotes)
+    @Bind(R.id.llAboveCircunscriptionPastVotes)
     lateinit var llAboveCircunscriptionPastVotes: LinearLayout
 
     /**
      * (Butter knife binding) Linear layout que contiene la descripcion de porcentaje de votos para los resultados actuales para elecciones de ambito nacion.
      *
      */
-    @BindView(R.id.llUnderCircunscriptionCurrentPercentage)
+    @Bind(R.id.llUnderCircunscriptionCurrentPercentage)
     lateinit var llUnderCircunscriptionCurrentPercentage: LinearLayout
 
     /**
      * (Butter knife binding) Linear layout que contiene la descripcion de votos de los resultados actuales para elecciones de ambito nacion.
      *
      */
-    @BindView(R.id.llUnderCircunscriptionCurrentVotes)
+    @Bind(R.id.llUnderCircunscriptionCurrentVotes)
     lateinit var llUnderCircunscriptionCurrentVotes: LinearLayout
 
     /**
      * (Butter knife binding) Linear layout que contiene la descripcion de porcentaje de votos para los resultados anteriores para elecciones de ambito nacion.
      *
      */
-    @BindView(R.id.llUnderCircunscriptionPastPercentage)
+    @Bind(R.id.llUnderCircunscriptionPastPercentage)
     lateinit var llUnderCircunscriptionPastPercentage: LinearLayout
 
     /**
      * (Butter knife binding) Linear layout que contiene la descripcion de votos de los resultados anteriores para elecciones de ambito nacion.
      *
      */
-    @BindView(R.id.llUnderCircunscriptionPastVotes)
+    @Bind(R.id.llUnderCircunscriptionPastVotes)
     lateinit var llUnderCircunscriptionPastVotes: LinearLayout
 
     /**
      * (Butter knife binding) ProgressBar para la visualizacion del porcentaje de votos en circunscripcion nacional.
      *
      */
-    @BindView(R.id.pbDrawer)
+    @Bind(R.id.pbDrawer)
     lateinit var progressBar: ProgressBar
     /**
      * Person icon for the current period. It is tinted with the party colour, or the default
      * colour outside STATUS_RESULTS, and hidden when the current party code is -1.
      */
-    @BindView(R.id.monigoteCurrentResults)
+    @Bind(R.id.monigoteCurrentResults)
     lateinit var monigoteCurrentResults: ImageView
     /**
      * Person icon for the previous period. It is tinted with colorAnt and hidden when the previous
      * party code is -1.
      */
-    @BindView(R.id.monigotePreviousResults)
+    @Bind(R.id.monigotePreviousResults)
     lateinit var monigotePreviousResults: ImageView
 
     /**
      * (Butter knife binding) Vista con el color asignado al partido
      *
      */
-    @BindView(R.id.vPartiesColor)
+    @Bind(R.id.vPartiesColor)
     lateinit var vPartiesColor: ImageView
 
     /**
      * (Butter knife binding) Acronimo del partido politico
      *
      */
-    @BindView(R.id.tvAcronymIdParty)
+    @Bind(R.id.tvAcronymIdParty)
     lateinit var tvAcronym: TextView
 
     /**
      * (Butter knife binding) Porcentaje de los votos actuales.
      *
      */
-    @BindView(R.id.tvActualPercentageVotes)
+    @Bind(R.id.tvActualPercentageVotes)
     lateinit var tvActualVotesPercentage: TextView
 
     /**
      * (Butter knife binding) Votos actuales.
      *
      */
-    @BindView(R.id.tvActualVotes)
+    @Bind(R.id.tvActualVotes)
     lateinit var tvActualVotes: TextView
 
     /**
      * (Butter knife binding) Porcentaje de los votos para la circunscripcion nacion actual(Fila 2).
      *
      */
-    @BindView(R.id.tvActualPercentageVotesUndertCircunscription)
+    @Bind(R.id.tvActualPercentageVotesUndertCircunscription)
     lateinit var tvActualVotesPercentageUnder: TextView
 
     /**
      * (Butter knife binding) Votos para la circunscripcion nacion actual(Fila 2).
      *
      */
-    @BindView(R.id.tvActualVotesUndertCircunscription)
+    @Bind(R.id.tvActualVotesUndertCircunscription)
     lateinit var tvActualVotesUnder: TextView
 
     /**
      * (Butter knife binding) Escaño actual.
      *
      */
-    @BindView(R.id.tvActualSeat)
+    @Bind(R.id.tvActualSeat)
     lateinit var tvActualSeat: TextView
 
     /**
      * (Butter knife binding) Porcentaje de los votos anteriores.
      *
      */
-    @BindView(R.id.tvPastPercentageVotes)
+    @Bind(R.id.tvPastPercentageVotes)
     lateinit var tvPastVotesPercentage: TextView
 
     /**
      * (Butter knife binding) Votos anteriores.
      *
      */
-    @BindView(R.id.tvPastVotes)
+    @Bind(R.id.tvPastVotes)
     lateinit var tvPastVotes: TextView
 
     /**
      * (Butter knife binding) Porcentaje de los votos anteriores para la circunscripcion nacional anterior(Fila 2).
      *
      */
-    @BindView(R.id.tvPastPercentageVotesUndertCircunscription)
+    @Bind(R.id.tvPastPercentageVotesUndertCircunscription)
     lateinit var tvPastVotesPercentageUnder: TextView
 
     /**
      * (Butter knife binding) Votos para la circunscripcion nacional anterior(Fila 2).
      *
      */
-    @BindView(R.id.tvPastVotesUndertCircunscription)
+    @Bind(R.id.tvPastVotesUndertCircunscription)
     lateinit var tvPastVotesUnder: TextView
 
     /**
      * (Butter knife binding) Vista de la circunscripcion nacional actual.
      *
      */
-    @BindView(R.id.tvActualSeatUndertCircunscription)
+    @Bind(R.id.tvActualSeatUndertCircunscription)
     lateinit var tvActualVotesUnderCircunscription: TextView
 
     /**
      * (Butter knife binding) Vista de la circunscripcion nacional anterior.
      *
      */
-    @BindView(R.id.tvPastSeatUndertCircunscription)
+    @Bind(R.id.tvPastSeatUndertCircunscription)
     lateinit var tvPastVotesUnderCircunscription: TextView
 
     /**
      * (Butter knife binding) Escaño anterior.
      *
      */
-    @BindView(R.id.tvPastSeat)
+    @Bind(R.id.tvPastSeat)
     lateinit var tvPastSeat: TextView
     /**
      * Null until bind runs. Every private helper dereferences it with `!!`.
@@ -752,7 +752,7 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
      * @param partyDomainRequestedListener interfaz que permite obtener la información de los partidos.
      */
     init {
-        // Fills every @BindView lateinit field from itemView. Reading any of them before this call
+        // Fills every @Bind lateinit field from itemView. Reading any of them before this call
         // throws UninitializedPropertyAccessException.
         ButterKnife.bind(this, itemView)
     }

@@ -35,7 +35,7 @@ import presentation.util.vectorDrawableChildFinder.VectorChildFinder
  * (province, community or default), depending on scope type, and fills it with seat icons or a
  * recoloured parliament drawable.
  */
-class CongressElectionBaseGraphViewHolder(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
+open class CongressElectionBaseGraphViewHolder(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
 
     private var context: Context? = null
     @Bind(R.id.rlChartProvinceLayoutLand)

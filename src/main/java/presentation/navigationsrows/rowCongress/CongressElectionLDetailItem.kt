@@ -15,13 +15,18 @@ class CongressElectionLDetailItem(private val scopePartiesResultsDomain: ScopePa
                                   private val context: Context,
                                   private val scopeType: Int,
                                   private val configDomain: ConfigDomain): ElectionElement<CongressElectionLDetailViewHolder>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
 
     /**
      * View type 5 pairs this row with CongressElectionLDetailViewHolder.
      */
-    override val viewType: Int
-        get() = 5
+    override fun getViewType(): Int = 5
 
     override fun bindView(holder: CongressElectionLDetailViewHolder) {
         holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)

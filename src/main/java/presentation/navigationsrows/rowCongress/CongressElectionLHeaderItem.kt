@@ -14,10 +14,15 @@ class CongressElectionLHeaderItem(private val scopeResultsDomain: ScopeResultsDo
                                   private val defaultPercentageString: String,
                                   configDomain: ConfigDomain) : ElectionElement<CongressElectionLHeaderViewHolder>() {
 
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
 
-    override val viewType: Int
-        get() = 2
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
+
+    override fun getViewType(): Int = 2
 
     override fun bindView(holder: CongressElectionLHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)

@@ -16,13 +16,18 @@ class CongressElectionPDetailItem(private val scopePartiesResultsDomain: ScopePa
                                   private val context: Context,
                                   private val scopeType: Int,
                                   private val configDomain: ConfigDomain): ElectionElement<CongressElectionPDetailViewHolder>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
 
     /**
      * View type 4, which CongressElectionPDetailItemPrevious also returns.
      */
-    override val viewType: Int
-        get() = 4
+    override fun getViewType(): Int = 4
 
     override fun bindView(holder: CongressElectionPDetailViewHolder) {
         holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)

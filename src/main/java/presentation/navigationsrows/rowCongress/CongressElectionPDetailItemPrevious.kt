@@ -16,13 +16,18 @@ class CongressElectionPDetailItemPrevious(private val scopePartiesResultsDomain:
                                   private val context: Context,
                                   private val scopeType: Int,
                                   private val configDomain: ConfigDomain): ElectionElement<CongressElectionPDetailViewHolderPrevious>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
 
     /**
      * Returns the same view type 4 as CongressElectionPDetailItem.
      */
-    override val viewType: Int
-        get() = 4
+    override fun getViewType(): Int = 4
 
     override fun bindView(holder: CongressElectionPDetailViewHolderPrevious) {
         holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)

@@ -17,10 +17,15 @@ class CongressElectionPGraphItem(private val scopeResultsDomain: ScopeResultsDom
                                  private val defaultColor: String,
                                  private val configDomain: ConfigDomain):
         ElectionElement<CongressElectionPGraphViewHolder>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
 
-    override val viewType: Int
-        get() = 6
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
+
+    override fun getViewType(): Int = 6
 
     override fun bindView(holder: CongressElectionPGraphViewHolder) {
         // The graph holder takes scopeType before context, the reverse of the detail rows' bind

@@ -11,10 +11,15 @@ class CongressElectionPHeaderItem(private val scopeResultsDomain: ScopeResultsDo
                                   private val defaultStringValue: String,
                                   private val defaultPercentageString: String) : ElectionElement<CongressElectionPHeaderViewHolder>() {
 
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
 
-    override val viewType: Int
-        get() = 1
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
+
+    override fun getViewType(): Int = 1
 
     override fun bindView(holder: CongressElectionPHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)

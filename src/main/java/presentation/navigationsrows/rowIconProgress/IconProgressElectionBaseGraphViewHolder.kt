@@ -35,7 +35,7 @@ import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 /**
  * ViewHolder that draws the seat charts of an election row.
  */
-class IconProgressElectionBaseGraphViewHolder(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
+open class IconProgressElectionBaseGraphViewHolder(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * All view fields are filled by the generated ViewBinder during init and set back to null by

@@ -15,10 +15,15 @@ class ParlamentElectionPDetailItem(private val scopePartiesResultsDomain: ScopeP
     /**
      * Shares view type 4 with ParlamentElectionPDetailItemPrevious.
      */
-    override val viewType: Int
-        get() = 4
+    override fun getViewType(): Int = 4
 
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
 
     /**
      * Every field is passed through unchanged, so formatting happens in the holder.

@@ -15,10 +15,15 @@ class ParlamentElectionPDetailItemPrevious(private val scopePartiesResultsDomain
     /**
      * Shares view type 4 with ParlamentElectionPDetailItem.
      */
-    override val viewType: Int
-        get() = 4
+    override fun getViewType(): Int = 4
 
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
 
     /**
      * Every field is passed through unchanged, so formatting happens in the holder.

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import butterknife.BindView
+import butterknife.Bind
 import butterknife.ButterKnife
 
 import com.bumptech.glide.Glide
@@ -35,36 +35,36 @@ abstract class SenadeElectionBaseDetailViewHolder(
         itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener, private val partyDomainRequestedListener: ElectionAdapter.OnPartyDomainRequestedListener)  : RecyclerView.ViewHolder(itemView) {
 
 
-    @BindView(R.id.ll_above_circunscription_current_percentage) lateinit var llAboveCircunscriptionCurrentPercentage : LinearLayout
-    @BindView(R.id.ll_above_circunscription_current_votes) lateinit var llAboveCircunscriptionCurrentVotes : LinearLayout
-    @BindView(R.id.ll_above_circunscription_past_percentage) lateinit var llAboveCircunscriptionPastPercentage : LinearLayout
-    @BindView(R.id.ll_above_circunscription_past_votes) lateinit var llAboveCircunscriptionPastVotes : LinearLayout
+    @Bind(R.id.ll_above_circunscription_current_percentage) lateinit var llAboveCircunscriptionCurrentPercentage : LinearLayout
+    @Bind(R.id.ll_above_circunscription_current_votes) lateinit var llAboveCircunscriptionCurrentVotes : LinearLayout
+    @Bind(R.id.ll_above_circunscription_past_percentage) lateinit var llAboveCircunscriptionPastPercentage : LinearLayout
+    @Bind(R.id.ll_above_circunscription_past_votes) lateinit var llAboveCircunscriptionPastVotes : LinearLayout
 
-    @BindView(R.id.ll_under_circunscription_current_percentage) lateinit var llUnderCircunscriptionCurrentPercentage : LinearLayout
-    @BindView(R.id.ll_under_circunscription_current_votes) lateinit var llUnderCircunscriptionCurrentVotes : LinearLayout
-    @BindView(R.id.ll_under_circunscription_past_percentage) lateinit var llUnderCircunscriptionPastPercentage : LinearLayout
-    @BindView(R.id.ll_under_circunscription_past_votes) lateinit var llUnderCircunscriptionPastVotes : LinearLayout
+    @Bind(R.id.ll_under_circunscription_current_percentage) lateinit var llUnderCircunscriptionCurrentPercentage : LinearLayout
+    @Bind(R.id.ll_under_circunscription_current_votes) lateinit var llUnderCircunscriptionCurrentVotes : LinearLayout
+    @Bind(R.id.ll_under_circunscription_past_percentage) lateinit var llUnderCircunscriptionPastPercentage : LinearLayout
+    @Bind(R.id.ll_under_circunscription_past_votes) lateinit var llUnderCircunscriptionPastVotes : LinearLayout
 
-    @BindView(R.id.tv_name) lateinit var tvName : TextView
-    @BindView(R.id.tv_acronym) lateinit var tvAcronym : TextView
+    @Bind(R.id.tv_name) lateinit var tvName : TextView
+    @Bind(R.id.tv_acronym) lateinit var tvAcronym : TextView
 
-    @BindView(R.id.tv_actual_votes_percentage_under) lateinit var tvActualVotesPercentageUnder : TextView
-    @BindView(R.id.tv_actual_votes_under) lateinit var tvActualVotesUnder : TextView
-    @BindView(R.id.tv_actual_votes) lateinit var tvActualVotes : TextView
-    @BindView(R.id.tv_actual_votes_percentage) lateinit var tvActualVotesPercentage : TextView
-    @BindView(R.id.tv_actual_seat) lateinit var tvActualSeat : TextView
-    @BindView(R.id.monigote_current_results) lateinit var monigoteCurrentResults : ImageView
+    @Bind(R.id.tv_actual_votes_percentage_under) lateinit var tvActualVotesPercentageUnder : TextView
+    @Bind(R.id.tv_actual_votes_under) lateinit var tvActualVotesUnder : TextView
+    @Bind(R.id.tv_actual_votes) lateinit var tvActualVotes : TextView
+    @Bind(R.id.tv_actual_votes_percentage) lateinit var tvActualVotesPercentage : TextView
+    @Bind(R.id.tv_actual_seat) lateinit var tvActualSeat : TextView
+    @Bind(R.id.monigote_current_results) lateinit var monigoteCurrentResults : ImageView
 
-    @BindView(R.id.tv_past_votes_percentage_under) lateinit var tvPastVotesPercentageUnder : TextView
-    @BindView(R.id.tv_past_votes_under) lateinit var tvPastVotesUnder : TextView
-    @BindView(R.id.tv_past_votes_percentage) lateinit var tvPastVotesPercentage : TextView
-    @BindView(R.id.tv_past_votes) lateinit var tvPastVotes : TextView
-    @BindView(R.id.tv_past_seat) lateinit var tvPastSeat : TextView
-    @BindView(R.id.monigote_previous_results) lateinit var monigotePreviousResults : ImageView
+    @Bind(R.id.tv_past_votes_percentage_under) lateinit var tvPastVotesPercentageUnder : TextView
+    @Bind(R.id.tv_past_votes_under) lateinit var tvPastVotesUnder : TextView
+    @Bind(R.id.tv_past_votes_percentage) lateinit var tvPastVotesPercentage : TextView
+    @Bind(R.id.tv_past_votes) lateinit var tvPastVotes : TextView
+    @Bind(R.id.tv_past_seat) lateinit var tvPastSeat : TextView
+    @Bind(R.id.monigote_previous_results) lateinit var monigotePreviousResults : ImageView
 
-    @BindView(R.id.v_party_color) lateinit var vPartiesColor : ImageView
+    @Bind(R.id.v_party_color) lateinit var vPartiesColor : ImageView
 
-    @BindView(R.id.progress_bar) lateinit var progressBar: ProgressBar
+    @Bind(R.id.progress_bar) lateinit var progressBar: ProgressBar
 
     private var context: Context? = null
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import butterknife.BindView
+import butterknife.Bind
 import butterknife.ButterKnife
 
 import com.bumptech.glide.Glide
@@ -44,76 +44,76 @@ abstract class SenadeElectionBaseDetailViewHolderCircunscriptionPrevious(itemVie
         private val TAG = SenadeElectionBaseDetailViewHolderCircunscriptionPrevious::class.java.simpleName
     }
 
-    @BindView(R.id.vPartiesColor)
+    @Bind(R.id.vPartiesColor)
     lateinit var vPartiesColor: ImageView
 
-    @BindView(R.id.tvName)
+    @Bind(R.id.tvName)
     lateinit var tvName: TextView
 
-    @BindView(R.id.llAboveCircunscriptionCurrentPercentage)
+    @Bind(R.id.llAboveCircunscriptionCurrentPercentage)
     lateinit var llAboveCircunscriptionCurrentPercentage: LinearLayout
 
-    @BindView(R.id.tvActualVotesPercentage)
+    @Bind(R.id.tvActualVotesPercentage)
     lateinit var tvActualVotesPercentage: TextView
 
-    @BindView(R.id.llAboveCircunscriptionCurrentVotes)
+    @Bind(R.id.llAboveCircunscriptionCurrentVotes)
     lateinit var llAboveCircunscriptionCurrentVotes: LinearLayout
 
-    @BindView(R.id.tvActualVotes)
+    @Bind(R.id.tvActualVotes)
     lateinit var tvActualVotes: TextView
 
-    @BindView(R.id.tvActualSeat)
+    @Bind(R.id.tvActualSeat)
     lateinit var tvActualSeat: TextView
 
-    @BindView(R.id.llAboveCircunscriptionPastPercentage)
+    @Bind(R.id.llAboveCircunscriptionPastPercentage)
     lateinit var llAboveCircunscriptionPastPercentage: LinearLayout
 
-    @BindView(R.id.tvPastVotesPercentage)
+    @Bind(R.id.tvPastVotesPercentage)
     lateinit var tvPastVotesPercentage: TextView
 
-    @BindView(R.id.llAboveCircunscriptionPastVotes)
+    @Bind(R.id.llAboveCircunscriptionPastVotes)
     lateinit var llAboveCircunscriptionPastVotes: LinearLayout
 
-    @BindView(R.id.tvPastVotes)
+    @Bind(R.id.tvPastVotes)
     lateinit var tvPastVotes: TextView
 
-    @BindView(R.id.tvPastSeat)
+    @Bind(R.id.tvPastSeat)
     lateinit var tvPastSeat: TextView
 
-    @BindView(R.id.tvActualVotesPercentageUnder)
+    @Bind(R.id.tvActualVotesPercentageUnder)
     lateinit var tvActualVotesPercentageUnder: TextView
 
-    @BindView(R.id.tvActualVotesUnder)
+    @Bind(R.id.tvActualVotesUnder)
     lateinit var tvActualVotesUnder: TextView
 
-    @BindView(R.id.tvPastVotesPercentageUnder)
+    @Bind(R.id.tvPastVotesPercentageUnder)
     lateinit var tvPastVotesPercentageUnder: TextView
 
-    @BindView(R.id.llUnderCircunscriptionCurrentPercentage)
+    @Bind(R.id.llUnderCircunscriptionCurrentPercentage)
     lateinit var llUnderCircunscriptionCurrentPercentage: LinearLayout
 
-    @BindView(R.id.llUnderCircunscriptionCurrentVotes)
+    @Bind(R.id.llUnderCircunscriptionCurrentVotes)
     lateinit var llUnderCircunscriptionCurrentVotes: LinearLayout
 
-    @BindView(R.id.llUnderCircunscriptionPastPercentage)
+    @Bind(R.id.llUnderCircunscriptionPastPercentage)
     lateinit var llUnderCircunscriptionPastPercentage: LinearLayout
 
-    @BindView(R.id.llUnderCircunscriptionPastVotes)
+    @Bind(R.id.llUnderCircunscriptionPastVotes)
     lateinit var llUnderCircunscriptionPastVotes: LinearLayout
 
-    @BindView(R.id.tvPastVotesUnder)
+    @Bind(R.id.tvPastVotesUnder)
     lateinit var tvPastVotesUnder: TextView
 
-    @BindView(R.id.tvAcronym)
+    @Bind(R.id.tvAcronym)
     lateinit var tvAcronym: TextView
 
-    @BindView(R.id.monigoteCurrentResults)
+    @Bind(R.id.monigoteCurrentResults)
     lateinit var monigoteCurrentResults: ImageView
 
-    @BindView(R.id.monigotePreviousResults)
+    @Bind(R.id.monigotePreviousResults)
     lateinit var monigotePreviousResults: ImageView
 
-    @BindView(R.id.progressBar)
+    @Bind(R.id.progressBar)
     lateinit var progressBar: ProgressBar
 
     private var context: Context? = null

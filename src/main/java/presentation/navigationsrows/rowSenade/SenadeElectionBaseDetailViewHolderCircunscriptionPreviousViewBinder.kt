@@ -83,34 +83,9 @@ class `SenadeElectionBaseDetailViewHolderCircunscriptionPrevious$$ViewBinder`<T 
     }
 
     /**
-     * Clears every field that bind assigns, so the holder does not keep the views after unbinding.
-     * A field added to bind needs a matching null here, and every one of these fields must be
-     * nullable for the assignment to compile.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvActualVotesPercentage = null
-        target.tvActualVotes = null
-        target.tvActualSeat = null
-        target.tvPastVotesPercentage = null
-        target.tvPastVotes = null
-        target.tvPastSeat = null
-        target.tvAcronym = null
-        target.tvName = null
-        target.vPartiesColor = null
-        target.progressBar = null
-        target.llAboveCircunscriptionCurrentPercentage = null
-        target.llAboveCircunscriptionCurrentVotes = null
-        target.llAboveCircunscriptionPastPercentage = null
-        target.llAboveCircunscriptionPastVotes = null
-        target.llUnderCircunscriptionCurrentPercentage = null
-        target.llUnderCircunscriptionCurrentVotes = null
-        target.llUnderCircunscriptionPastPercentage = null
-        target.llUnderCircunscriptionPastVotes = null
-        target.tvActualVotesUnder = null
-        target.tvPastVotesUnder = null
-        target.tvActualVotesPercentageUnder = null
-        target.tvPastVotesPercentageUnder = null
-        target.monigoteCurrentResults = null
-        target.monigotePreviousResults = null
     }
 }

@@ -92,37 +92,13 @@ class `SenadeElectionBaseDetailViewHolder$$ViewBinder`<T : SenadeElectionBaseDet
     }
 
     /**
-     * This clears exactly the fields set in bind so the holder drops its view references. Any
-     * field added to bind must also be nulled here, or its view stays referenced after unbinding.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvActualVotesPercentage = null
-        target.tvActualVotes = null
-        target.tvActualSeat = null
-        target.tvPastVotesPercentage = null
-        target.tvPastVotes = null
-        target.tvPastSeat = null
-        target.tvAcronym = null
-        target.tvName = null
-        target.vPartiesColor = null
-        target.progressBar = null
 
-        target.llAboveCircunscriptionCurrentPercentage = null
-        target.llAboveCircunscriptionCurrentVotes = null
-        target.llAboveCircunscriptionPastPercentage = null
-        target.llAboveCircunscriptionPastVotes = null
 
-        target.llUnderCircunscriptionCurrentPercentage = null
-        target.llUnderCircunscriptionCurrentVotes = null
-        target.llUnderCircunscriptionPastPercentage = null
-        target.llUnderCircunscriptionPastVotes = null
 
-        target.tvActualVotesUnder = null
-        target.tvPastVotesUnder = null
-        target.tvActualVotesPercentageUnder = null
-        target.tvPastVotesPercentageUnder = null
 
-        target.monigoteCurrentResults = null
-        target.monigotePreviousResults = null
     }
 }

@@ -34,7 +34,7 @@ import presentation.util.vectorDrawableChildFinder.VectorChildFinder
  * Row holder for senate results. Scope 2 paints a seat map in one vector image. Scope 4 draws two
  * rows of figures each for the current and previous results. Scopes 11 and 12 hide every chart.
  */
-class SenadeElectionBaseGraphViewHolder(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView)
+open class SenadeElectionBaseGraphViewHolder(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView)
 {
     
     /**

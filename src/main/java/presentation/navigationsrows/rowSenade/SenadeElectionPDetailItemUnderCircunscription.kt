@@ -13,11 +13,17 @@ import presentation.navigationsrows.ElectionElement
  * on every bind.
  */
 class SenadeElectionPDetailItemUnderCircunscription(private val scopeResults: ScopeResultsDomain, private val scopePartiesResultsDomain: ScopePartiesResultsDomain, private val defaultStringValue:String, private val context: Context, private val scopeType: Int, private val configDomain: ConfigDomain) : ElectionElement<SenadeElectionPDetailViewHolderUnderCircunscription>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
     /**
      * View type 4 pairs this row with SenadeElectionPDetailViewHolderUnderCircunscription.
      */
-    override val viewType: Int get() = 4
+    override fun getViewType(): Int = 4
 
     override fun bindView(holder: SenadeElectionPDetailViewHolderUnderCircunscription) {
         holder.bind(scopeResults, scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)

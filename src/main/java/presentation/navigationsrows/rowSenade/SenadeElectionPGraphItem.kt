@@ -13,13 +13,18 @@ import presentation.navigationsrows.ElectionElement
 class SenadeElectionPGraphItem(private val scopeResultsDomain: ScopeResultsDomain,
                                private val defaultStringValue: String, private val scopeType: Int, private val context: Context, private val defaultColor: String,
                                private val configDomain: ConfigDomain) : ElectionElement<SenadeElectionPGraphViewHolder>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
 
     /**
      * View type 6 pairs this row with SenadeElectionPGraphViewHolder.
      */
-    override val viewType: Int
-        get() = 6
+    override fun getViewType(): Int = 6
 
     override fun bindView(holder: SenadeElectionPGraphViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, scopeType, context, defaultColor,

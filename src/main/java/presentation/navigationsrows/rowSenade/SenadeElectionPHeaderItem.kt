@@ -8,11 +8,17 @@ import presentation.navigationsrows.ElectionElement
  * Header row. It binds the scope results together with the two fallback strings.
  */
 class SenadeElectionPHeaderItem(private val scopeResultsDomain: ScopeResultsDomain, private val defaultStringValue: String, private val defaultPercentageString: String) : ElectionElement<SenadeElectionPHeaderViewHolder>() {
-    override var isExpanded: Boolean = false
+    private var isExpanded: Boolean = false
+
+    override fun isExpanded(): Boolean = isExpanded
+
+    override fun setExpanded(isExpanded: Boolean) {
+        this.isExpanded = isExpanded
+    }
     /**
      * View type 1 pairs this row with SenadeElectionPHeaderViewHolder.
      */
-    override val viewType: Int get() = 1
+    override fun getViewType(): Int = 1
 
     override fun bindView(holder: SenadeElectionPHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)

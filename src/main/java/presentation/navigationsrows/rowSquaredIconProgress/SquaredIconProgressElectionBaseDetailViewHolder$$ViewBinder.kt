@@ -93,38 +93,9 @@ class `SquaredIconProgressElectionBaseDetailViewHolder$$ViewBinder`<T : SquaredI
   }
 
   /**
-   * Clears every field set in bind so the holder stops referencing its views. Every field bound
-   * above must be reset here, which is why they are all nullable.
+   * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+   * replaces them.
    */
   override fun unbind(target: T) {
-    target.tvActualVotesPercentage = null
-    target.tvActualVotes = null
-    target.tvActualSeat = null
-    target.tvPastVotesPercentage = null
-    target.tvPastVotes = null
-    target.tvPastSeat = null
-    target.tvAcronym = null
-    target.vPartiesColor = null
-    target.progressBar = null
-    target.llAboveCircunscriptionCurrentVotes = null
-    target.llAboveCircunscriptionPastPercentage = null
-    target.llAboveCircunscriptionPastVotes = null
-    target.llUnderCircunscriptionCurrentPercentage = null
-    target.llUnderCircunscriptionCurrentVotes = null
-    target.llUnderCircunscriptionPastPercentage = null
-    target.llUnderCircunscriptionPastVotes = null
-    target.tvActualVotesUnder = null
-    target.tvPastVotesUnder = null
-    target.tvActualVotesPercentageUnder = null
-    target.tvPastVotesPercentageUnder = null
-    target.monigotePreviousResults = null
-    target.progressBarUpper = null
-    target.ivSquaredContainer = null
-    target.vPartiesColorSquared = null
-    target.tvAcronymUnder = null
-    target.lPreviousSeats = null
-    target.flPartyName = null
-    target.tvPartyName = null
-    target.vSeparatorActualResults = null
   }
 }

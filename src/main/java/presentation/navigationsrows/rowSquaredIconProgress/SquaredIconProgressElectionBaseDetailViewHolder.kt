@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import butterknife.BindView
+import butterknife.Bind
 import butterknife.ButterKnife
 
 import com.bumptech.glide.Glide
@@ -43,63 +43,63 @@ import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressElecti
  * every bind path sets visibility, text and progress explicitly.
  */
 open class SquaredIconProgressElectionBaseDetailViewHolder : RecyclerView.ViewHolder, View.OnClickListener {
-    @BindView(R.id.tvActualSeat)
+    @Bind(R.id.tvActualSeat)
     lateinit var tvActualSeat: TextView
-    @BindView(R.id.tvPastSeat)
+    @Bind(R.id.tvPastSeat)
     lateinit var tvPastSeat: TextView
-    @BindView(R.id.tvPastVotes)
+    @Bind(R.id.tvPastVotes)
     lateinit var tvPastVotes: TextView
-    @BindView(R.id.tvActualVotes)
+    @Bind(R.id.tvActualVotes)
     lateinit var tvActualVotes: TextView
-    @BindView(R.id.tvAcronym)
+    @Bind(R.id.tvAcronym)
     lateinit var tvAcronym: TextView
-    @BindView(R.id.ivSquaredContainer)
+    @Bind(R.id.ivSquaredContainer)
     lateinit var ivSquaredContainer: View
-    @BindView(R.id.llAboveCircunscriptionCurrentVotes)
+    @Bind(R.id.llAboveCircunscriptionCurrentVotes)
     lateinit var llAboveCircunscriptionCurrentVotes: LinearLayout
-    @BindView(R.id.llAboveCircunscriptionPastPercentage)
+    @Bind(R.id.llAboveCircunscriptionPastPercentage)
     lateinit var llAboveCircunscriptionPastPercentage: LinearLayout
-    @BindView(R.id.llAboveCircunscriptionPastVotes)
+    @Bind(R.id.llAboveCircunscriptionPastVotes)
     lateinit var llAboveCircunscriptionPastVotes: LinearLayout
-    @BindView(R.id.llUnderCircunscriptionCurrentVotes)
+    @Bind(R.id.llUnderCircunscriptionCurrentVotes)
     lateinit var llUnderCircunscriptionCurrentVotes: LinearLayout
-    @BindView(R.id.llUnderCircunscriptionCurrentPercentage)
+    @Bind(R.id.llUnderCircunscriptionCurrentPercentage)
     lateinit var llUnderCircunscriptionCurrentPercentage: LinearLayout
-    @BindView(R.id.llUnderCircunscriptionPastVotes)
+    @Bind(R.id.llUnderCircunscriptionPastVotes)
     lateinit var llUnderCircunscriptionPastVotes: LinearLayout
-    @BindView(R.id.llUnderCircunscriptionPastPercentage)
+    @Bind(R.id.llUnderCircunscriptionPastPercentage)
     lateinit var llUnderCircunscriptionPastPercentage: LinearLayout
-    @BindView(R.id.tvActualVotesPercentage)
+    @Bind(R.id.tvActualVotesPercentage)
     lateinit var tvActualVotesPercentage: TextView
-    @BindView(R.id.tvPastVotesPercentage)
+    @Bind(R.id.tvPastVotesPercentage)
     lateinit var tvPastVotesPercentage: TextView
-    @BindView(R.id.vPartiesColor)
+    @Bind(R.id.vPartiesColor)
     lateinit var vPartiesColor: ImageView
-    @BindView(R.id.vPartiesColorSquared)
+    @Bind(R.id.vPartiesColorSquared)
     lateinit var vPartiesColorSquared: ImageView
-    @BindView(R.id.tvActualVotesPercentageUnder)
+    @Bind(R.id.tvActualVotesPercentageUnder)
     lateinit var tvActualVotesPercentageUnder: TextView
-    @BindView(R.id.tvActualVotesUnder)
+    @Bind(R.id.tvActualVotesUnder)
     lateinit var tvActualVotesUnder: TextView
-    @BindView(R.id.tvAcronymUnder)
+    @Bind(R.id.tvAcronymUnder)
     lateinit var tvAcronymUnder: TextView
-    @BindView(R.id.tvPastVotesPercentageUnder)
+    @Bind(R.id.tvPastVotesPercentageUnder)
     lateinit var tvPastVotesPercentageUnder: TextView
-    @BindView(R.id.tvPastVotesUnder)
+    @Bind(R.id.tvPastVotesUnder)
     lateinit var tvPastVotesUnder: TextView
-    @BindView(R.id.tvPartyName)
+    @Bind(R.id.tvPartyName)
     lateinit var tvPartyName: TextView
-    @BindView(R.id.monigotePreviousResults)
+    @Bind(R.id.monigotePreviousResults)
     lateinit var monigotePreviousResults: ImageView
-    @BindView(R.id.vSeparatorActualResults)
+    @Bind(R.id.vSeparatorActualResults)
     lateinit var vSeparatorActualResults: View
-    @BindView(R.id.lPreviousSeats)
+    @Bind(R.id.lPreviousSeats)
     lateinit var lPreviousSeats: View
-    @BindView(R.id.progressBar)
+    @Bind(R.id.progressBar)
     lateinit var progressBar: ProgressBar
-    @BindView(R.id.progressBarUpper)
+    @Bind(R.id.progressBarUpper)
     lateinit var progressBarUpper: ProgressBar
-    @BindView(R.id.flPartyName)
+    @Bind(R.id.flPartyName)
     lateinit var flPartyName: FrameLayout
     private val partyDomainRequestedListener: ElectionAdapter.OnPartyDomainRequestedListener
     private val stringsListener: ElectionAdapter.OnStringRequestedListener
@@ -498,7 +498,7 @@ open class SquaredIconProgressElectionBaseDetailViewHolder : RecyclerView.ViewHo
      * or false respectively.
      */
     fun animateHeightName() {
-        animateHeightTo(flPartyName, if (isExpanded) 0 else Utilities.dpToPixel(context, 40), object : Animator.AnimatorListener {
+        animateHeightTo(flPartyName, if (isExpanded) 0 else Utilities.dpToPixel(context, 40).toInt(), object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) {
                 // Not used
             }

@@ -19,7 +19,13 @@ class SquaredIconProgressElectionPDetailItem(
     private val configDomain: ConfigDomain
 ) : ElectionElement<SquaredIconProgressElectionPDetailViewHolder>() {
 
-  override var isExpanded: Boolean = false
+  private var isExpanded: Boolean = false
+
+  override fun isExpanded(): Boolean = isExpanded
+
+  override fun setExpanded(isExpanded: Boolean) {
+      this.isExpanded = isExpanded
+  }
 
   override fun getViewType(): Int {
     return 4

@@ -13,6 +13,6 @@ class SquaredIconProgressElectionPDetailViewHolder(
     itemView: View,
     stringsListener: ElectionAdapter.OnStringRequestedListener,
     partyDomainListener: ElectionAdapter.OnPartyDomainRequestedListener,
-    callback: VersusDotProgressElectionBaseDetailViewHolderPrevious.PartiesListCallback
+    callback: VersusDotProgressElectionBaseDetailViewHolderPrevious.PartiesListCallback?
 ) :
     SquaredIconProgressElectionBaseDetailViewHolder(itemView, stringsListener, partyDomainListener, callback)

@@ -185,7 +185,7 @@ abstract class VersusDotProgressElectionBaseDetailViewHolder
     private fun showProgressBar(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?) {
         // Cleared first so a recycled row whose bar is hidden never keeps the previous party's
         // progress.
-        progressBar.setProgress(0F)
+        progressBar.progress = 0F
 
         var partyVotesPercentage = scopePartiesResultsDomain.partyVotesPercentage.replace("%", "")
 
@@ -199,7 +199,7 @@ abstract class VersusDotProgressElectionBaseDetailViewHolder
 
         if (percentageValue > 0) {
             progressBar.visibility = View.VISIBLE
-            progressBar.setProgress(percentageValue)
+            progressBar.progress = percentageValue
             progressBar.dotColor = Color.parseColor(scopePartiesResultsDomain.color)
 
             // Only these build flavours switch the view type. Other builds keep whatever type the

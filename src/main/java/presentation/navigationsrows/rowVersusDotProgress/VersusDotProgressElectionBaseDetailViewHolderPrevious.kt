@@ -385,12 +385,12 @@ abstract class VersusDotProgressElectionBaseDetailViewHolderPrevious(
                     "0").toFloat()
             if (floatPercentageactual > 0) {
                 actualprogressBar.visibility = View.VISIBLE
-                actualprogressBar.setProgress(floatPercentageactual)
-                actualprogressBar.setDotColor(Color.parseColor(scopePartiesResultsDomain.color))
-                actualprogressBar.setGravity(ViewDotProgress.Gravity.LEFT)
+                actualprogressBar.progress = floatPercentageactual
+                actualprogressBar.dotColor = Color.parseColor(scopePartiesResultsDomain.color)
+                actualprogressBar.gravity = ViewDotProgress.Gravity.LEFT
 
                 if ("cataluna" == "murcia" || "cataluna" == "navarra") {
-                    actualprogressBar.setType(ViewDotProgress.Type.REGULARPROGRESS)
+                    actualprogressBar.type = ViewDotProgress.Type.REGULARPROGRESS
                 }
             } else {
                 actualprogressBar.visibility = View.GONE
@@ -400,12 +400,12 @@ abstract class VersusDotProgressElectionBaseDetailViewHolderPrevious(
         // the current bar: current grows from the left, previous from the right.
         if (floatPercentagepast > 0) {
             pastprogressBar.visibility = View.VISIBLE
-            pastprogressBar.setProgress(floatPercentagepast)
-            pastprogressBar.setDotColor(Color.parseColor(scopePartiesResultsDomain.colorAnt))
-            pastprogressBar.setGravity(ViewDotProgress.Gravity.RIGHT)
+            pastprogressBar.progress = floatPercentagepast
+            pastprogressBar.dotColor = Color.parseColor(scopePartiesResultsDomain.colorAnt)
+            pastprogressBar.gravity = ViewDotProgress.Gravity.RIGHT
 
             if ("cataluna" == "murcia" || "cataluna" == "navarra") {
-                pastprogressBar.setType(ViewDotProgress.Type.REGULARPROGRESS)
+                pastprogressBar.type = ViewDotProgress.Type.REGULARPROGRESS
             }
         } else {
             pastprogressBar.visibility = View.GONE
@@ -565,9 +565,9 @@ abstract class VersusDotProgressElectionBaseDetailViewHolderPrevious(
             rlPartyName, if (isExpanded)
                 0
             else if ("cataluna" == "murcia")
-                Utilities.dpToPixel(context, 55)
+                Utilities.dpToPixel(context, 55).toInt()
             else
-                Utilities.dpToPixel(context, 45)
+                Utilities.dpToPixel(context, 45).toInt()
         )
         // The flip makes isExpanded describe the state just applied. Calling this twice in a row
         // toggles the height back.
@@ -583,7 +583,7 @@ abstract class VersusDotProgressElectionBaseDetailViewHolderPrevious(
             rlPartyName, if (expanded)
                 0
             else
-                Utilities.dpToPixel(context, 45)
+                Utilities.dpToPixel(context, 45).toInt()
         )
         isExpanded = !isExpanded
     }

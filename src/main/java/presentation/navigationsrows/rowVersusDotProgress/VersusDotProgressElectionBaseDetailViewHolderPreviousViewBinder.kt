@@ -91,40 +91,9 @@ class `VersusDotProgressElectionBaseDetailViewHolderPrevious$$ViewBinder`<T : Ve
     }
 
     /**
-     * Clears every field that bind assigned, so the holder no longer keeps the views alive. A
-     * field added to bind needs a matching null here, which is why all these fields must be
-     * nullable vars.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvActualVotesPercentage = null
-        target.tvActualVotes = null
-        target.tvActualSeat = null
-        target.tvPastVotesPercentage = null
-        target.tvPastVotes = null
-        target.tvPastSeat = null
-        target.ivPartyIcon = null
-        target.ivPastPartyIcon = null
-        target.llAboveCircunscriptionCurrentPercentage = null
-        target.llAboveCircunscriptionCurrentVotes = null
-        target.llAboveCircunscriptionPastPercentage = null
-        target.llAboveCircunscriptionPastVotes = null
-        target.llUnderCircunscriptionCurrentPercentage = null
-        target.llUnderCircunscriptionCurrentVotes = null
-        target.llUnderCircunscriptionPastPercentage = null
-        target.llUnderCircunscriptionPastVotes = null
-        target.llMainResults = null
-        target.tvActualVotesUnder = null
-        target.tvPastVotesUnder = null
-        target.tvActualVotesPercentageUnder = null
-        target.tvPastVotesPercentageUnder = null
-        target.monigoteCurrentResults = null
-        target.monigotePreviousResults = null
-        target.rlPartyName = null
-        target.tvPartyName = null
-        target.tvAcronym = null
-        target.actualprogressBar = null
-        target.pastprogressBar = null
-        target.space_actual_progressBar = null
-        target.space_past_progressBar = null
     }
 }

@@ -6,7 +6,7 @@ import butterknife.ButterKnife
 
 import cat.gencat.mobi.eleccions202114F.R
 
-class VersusDotProgressElectionBaseDetailViewHolderViewBinder<T : VersusDotProgressElectionBaseDetailViewHolder> : ButterKnife.ViewBinder<T> {
+class `VersusDotProgressElectionBaseDetailViewHolder$$ViewBinder`<T : VersusDotProgressElectionBaseDetailViewHolder> : ButterKnife.ViewBinder<T> {
     override fun bind(finder: ButterKnife.Finder, target: T, source: Any?) {
         var view: View? = finder.findRequiredView(source, R.id.tvActualVotesPercentage, "field 'tvActualVotesPercentage'")
         // castView converts the found view to the field's declared type. A view of another type

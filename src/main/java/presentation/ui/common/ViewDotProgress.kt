@@ -88,7 +88,7 @@ class ViewDotProgress : FrameLayout {
         // Height is fixed at 8dp. Width stays WRAP_CONTENT until setCustomPercent sets it after
         // layout.
         val params = FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.WRAP_CONTENT, Utilities.dpToPixel(context, 8))
+                ViewGroup.LayoutParams.WRAP_CONTENT, Utilities.dpToPixel(context, 8).toInt())
 
         coverView.layoutParams = params
 
@@ -166,7 +166,7 @@ class ViewDotProgress : FrameLayout {
             params.width = if (percent > 0) {
                 kotlin.math.max(
                         Math.round(percent * width / 100f),
-                        Utilities.dpToPixel(context, 8))
+                        Utilities.dpToPixel(context, 8).toInt())
             } else {
                 params.width
             }

@@ -97,7 +97,7 @@ class SplashFragment : BaseFragment(), SplashUI {
         super.onViewCreated(view, savedInstanceState)
         // The presenter gets this fragment as its view before any click or spinner listener is
         // attached, so callbacks never reach a presenter without a view.
-        splashPresenter.setView(this as BaseUI)
+        splashPresenter.setView(this)
         llRetry.setOnClickListener { splashPresenter.retryClicked() }
         // Sends the spinner's current index, not positionLanguage. positionLanguage only changes
         // on a touched selection and stays 0 otherwise.
@@ -190,7 +190,7 @@ class SplashFragment : BaseFragment(), SplashUI {
     override fun onResume() {
         super.onResume()
         // Reapplies labels for the last language chosen by touch, index 0 until then.
-        setLocalizedLabelsLanguage(splashPresenter.getStringsRepository().getLanguage(DisasterBox.getKeyLanguage(positionLanguage)), DisasterBox.getKeyLanguage(positionLanguage))
+        setLocalizedLabelsLanguage(splashPresenter.stringsRepository.getLanguage(DisasterBox.getKeyLanguage(positionLanguage)), DisasterBox.getKeyLanguage(positionLanguage))
     }
 
     override

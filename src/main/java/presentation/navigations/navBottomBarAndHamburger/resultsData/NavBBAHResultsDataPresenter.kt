@@ -25,7 +25,7 @@ import presentation.base.BaseFragmentPresenter
 import presentation.navigations.navBottomBarAndHamburger.navigators.NavBBAHResultsDataNavigator
 import presentation.navigators.base.UtilityNavigator
 
-class NavBBAHResultsDataPresenter : BaseFragmentPresenter<NavBBAHResultsDataUI?>() {
+class NavBBAHResultsDataPresenter : BaseFragmentPresenter<NavBBAHResultsDataUI>() {
     private var scopeEngine = CLOSE_STATE
     private val searchEngine = CLOSE_STATE
 

@@ -736,17 +736,17 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
 
         showToolbarTitle()
 
-        if (view.currentFragment is NavBBAPHPartiesFragment) {
+        if (view.getCurrentFragment() is NavBBAPHPartiesFragment) {
             view.hideToolbarSubTitle()
         }
-        if (view.currentFragment is NavBBAPHResultsDataFragment || view.currentFragment is NavBBAPHMoreDataFragment || view.currentFragment is NavBBAPHDetailPartiesFragment) {
+        if (view.getCurrentFragment() is NavBBAPHResultsDataFragment || view.getCurrentFragment() is NavBBAPHMoreDataFragment || view.getCurrentFragment() is NavBBAPHDetailPartiesFragment) {
             val currentResults = scopeInfo?.scopeResultsDomain
 
             if (currentResults != null) {
                 subTitle = currentResults.lastUpdateTime
             }
             showToolbarSubTitle(subTitle)
-        } else if (view.currentFragment is NavBBAPHParticipationFragment || view.currentFragment is NavBBAPHOpenTablesFragment) {
+        } else if (view.getCurrentFragment() is NavBBAPHParticipationFragment || view.getCurrentFragment() is NavBBAPHOpenTablesFragment) {
             val currentAdvances = scopeInfo?.scopeAdvancesDomain
 
             if (currentAdvances != null) {

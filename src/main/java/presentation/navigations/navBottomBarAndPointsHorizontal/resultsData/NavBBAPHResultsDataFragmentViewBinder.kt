@@ -207,39 +207,10 @@ class `NavBBAPHResultsDataFragment$$ViewBinder`<T : NavBBAPHResultsDataFragment?
     }
 
     /**
-     * Clears every reference that bind sets, so the target holds no views after unbinding. A field
-     * added to bind must also be nulled here. Like bind, this throws on a null target.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target!!.tvScrutinyPercentage = null
-        target.tvScrutinyText = null
-        target.tvActualYearScrutiny = null
-        target.tvPastYearScrutiny = null
-        target.rlChartProvinceLayoutLand = null
-        target.rlChartCommunityLayoutLand = null
-        target.rlChartDefaultLayoutLand = null
-        target.tvcurrentDeputiesCommunityBig = null
-        target.tvcurrentDeputiesCommunity = null
-        target.tvlastDeputiesCommunity = null
-        target.llCurrentTopLine = null
-        target.llCurrentBottomLine = null
-        target.llPreviousTopLine = null
-        target.llPreviousBottomLine = null
-        target.tvPreviousYear = null
-        target.tvCurrentYear = null
-        target.iv_parlamento = null
-        target.iv_parlamentoBig = null
-        target.iv_parlamentoPrevious = null
-        target.tvDeputies = null
-        target.tvDeputiesNumber = null
-        target.tvCurrentYearCommunity = null
-        target.llLoadingGraph = null
-        target.graph_container = null
-        target.rvParties = null
-        target.rlChartProvinceLayoutLandPrevious = null
-        target.rlChartProvinceLayoutLandCurrent = null
-        target.tvCurrentYearProvince = null
-        target.rlChartProvinceLayoutLandCurrentBig = null
 
     }
 }

@@ -502,8 +502,8 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI, BottomNavigationVie
     }
 
 
-    override val currentFragment: Fragment?
-        get() = supportFragmentManager.findFragmentById(R.id.mainDataFrameLayout)
+    override fun getCurrentFragment(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.mainDataFrameLayout)
 
     override fun changePage(page: Page) {
         this.page = page

@@ -131,30 +131,9 @@ class `NavBBAPVResultsDataFragment$$ViewBinder`<T : NavBBAPVResultsDataFragment>
     }
 
     /**
-     * Clears every field that bind sets, so the target keeps no views after its layout goes away.
-     * Any field added to bind needs a matching null here, and these fields must stay nullable for
-     * the assignments to compile.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvScrutinyPercentage = null
-        target.tvScrutinyText = null
-        target.tvActualYearScrutiny = null
-        target.tvPastYearScrutiny = null
-        target.rlChartProvinceLayoutLand = null
-        target.rlChartCommunityLayoutLand = null
-        target.rlChartDefaultLayoutLand = null
-        target.llCurrentTopLine = null
-        target.llCurrentBottomLine = null
-        target.llPreviousTopLine = null
-        target.llPreviousBottomLine = null
-        target.tvPreviousYear = null
-        target.tvCurrentYear = null
-        target.iv_parlamento = null
-        target.tvDeputies = null
-        target.tvDeputiesNumber = null
-        target.tvCurrentYearCommunity = null
-        target.llLoadingGraph = null
-        target.graph_container = null
-        target.rvParties = null
     }
 }

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
-import butterknife.BindView
+import butterknife.Bind
 
 import com.qualadex.mds_presentation_framework.presentation.ui.mds.MDSFragmentPresenter
 import com.qualadex.ppeegenerador.R
@@ -54,69 +54,69 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
     @Inject
     lateinit var resultsDataPresenter: NavBBAPVResultsDataPresenter
 
-    @BindView(R.id.layout_rows)
+    @Bind(R.id.layout_rows)
     lateinit var rvParties: RecyclerView
 
     //---------------------COMMUNITY GRAPH---------------------------
     //------------------First LAYOUT Graph version -----------------
-    @BindView(R.id.rl_chart_community_layout)
+    @Bind(R.id.rl_chart_community_layout)
     lateinit var rlChartCommunityLayoutLand: LinearLayout
 
 
-    @BindView(R.id.tv_current_year_community)
+    @Bind(R.id.tv_current_year_community)
     lateinit var tvCurrentYearCommunity: TextView
 
-    @BindView(R.id.tv_deputies_number)
+    @Bind(R.id.tv_deputies_number)
     lateinit var tvDeputiesNumber: TextView
 
-    @BindView(R.id.tv_deputies)
+    @Bind(R.id.tv_deputies)
     lateinit var tvDeputies: TextView
 
     //------------------END First LAYOUT Graph version -----------------
-    @BindView(R.id.rl_chart_default_layout)
+    @Bind(R.id.rl_chart_default_layout)
     lateinit var rlChartDefaultLayoutLand: LinearLayout
 
-    @BindView(R.id.rl_chart_province_layout)
+    @Bind(R.id.rl_chart_province_layout)
     lateinit var rlChartProvinceLayoutLand: LinearLayout
 
     //------------------Second LAYOUT Graph version -----------------
     //First line
-    @BindView(R.id.tv_current_year)
+    @Bind(R.id.tv_current_year)
     lateinit var tvCurrentYear: TextView
 
-    @BindView(R.id.tv_previous_year)
+    @Bind(R.id.tv_previous_year)
     lateinit var tvPreviousYear: TextView
 
     //Second line
-    @BindView(R.id.ll_previous_top_line)
+    @Bind(R.id.ll_previous_top_line)
     lateinit var llPreviousTopLine: LinearLayout
-    @BindView(R.id.ll_current_top_line)
+    @Bind(R.id.ll_current_top_line)
     lateinit var llCurrentTopLine: LinearLayout
 
     //Third line
-    @BindView(R.id.ll_current_bottom_line)
+    @Bind(R.id.ll_current_bottom_line)
     lateinit var llCurrentBottomLine: LinearLayout
-    @BindView(R.id.ll_previous_bottom_line)
+    @Bind(R.id.ll_previous_bottom_line)
     lateinit var llPreviousBottomLine: LinearLayout
 
     //------------------END Second LAYOUT Graph version -----------------
 
     //------------------Third LAYOUT Graph version -----------------
-    @BindView(R.id.ll_loading_graph)
+    @Bind(R.id.ll_loading_graph)
     lateinit var llLoadingGraph: LinearLayout
 
-    @BindView(R.id.iv_parlamento)
+    @Bind(R.id.iv_parlamento)
     lateinit var iv_parlamento: ImageView
 
-    @BindView(R.id.graph_container)
+    @Bind(R.id.graph_container)
     lateinit var graph_container: ConstraintLayout
-    @BindView(R.id.tv_scrutiny_percentage)
+    @Bind(R.id.tv_scrutiny_percentage)
     lateinit var tvScrutinyPercentage: TextView
-    @BindView(R.id.tv_scrutiny_text)
+    @Bind(R.id.tv_scrutiny_text)
     lateinit var tvScrutinyText: TextView
-    @BindView(R.id.tv_actual_year_scrutiny)
+    @Bind(R.id.tv_actual_year_scrutiny)
     lateinit var tvActualYearScrutiny: TextView
-    @BindView(R.id.tv_past_year_scrutiny)
+    @Bind(R.id.tv_past_year_scrutiny)
     lateinit var tvPastYearScrutiny: TextView
     //------------------END Third LAYOUT Graph version -----------------
     //---------------------END COMMUNITY GRAPH--------------------------

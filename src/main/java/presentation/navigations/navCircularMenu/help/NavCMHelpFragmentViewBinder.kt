@@ -10,7 +10,7 @@ import cat.gencat.mobi.eleccions202114F.R
  * Wires the two arrow images to the fragment's page handlers. The debounced listeners drop rapid
  * repeat taps.
  */
-class NavCMHelpFragmentViewBinder<T : NavCMHelpFragment> : ViewBinder<T> {
+class `NavCMHelpFragment$$ViewBinder`<T : NavCMHelpFragment> : ViewBinder<T> {
         override fun bind(finder: Finder, target: T, source: Any) {
             var view: View
             // findRequiredView throws if the id is missing from the layout, and the description

@@ -45,27 +45,9 @@ open class `NavCMResultsDataFragment$$ViewBinder`<T : NavCMResultsDataFragment> 
     }
 
     /**
-     * Clears every field set in bind so the fragment holds no views after unbinding. Add a field
-     * in both methods or neither.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvScrutinyPercentage = null
-        target.tvScrutinyText = null
-        target.tvActualYearScrutiny = null
-        target.tvPastYearScrutiny = null
-        target.rlChartProvinceLayoutLand = null
-        target.rlChartCommunityLayoutLand = null
-        target.rlChartDefaultLayoutLand = null
-        target.llCurrentTopLine = null
-        target.llCurrentBottomLine = null
-        target.llPreviousTopLine = null
-        target.llPreviousBottomLine = null
-        target.tvPreviousYear = null
-        target.tvCurrentYear = null
-        target.tvDeputies = null
-        target.tvDeputiesNumber = null
-        target.tvCurrentYearCommunity = null
-        target.llLoadingGraph = null
-        target.graph_container = null
     }
 }

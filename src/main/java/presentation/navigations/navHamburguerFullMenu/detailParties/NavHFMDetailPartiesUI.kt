@@ -12,7 +12,7 @@ interface NavHFMDetailPartiesUI : BaseUI {
 
     fun showMapLoading(show: Boolean)
 
-    fun candidatesAdapterGet(): NavHFMDetailPartiesCandidatesAdapter
+    fun candidatesAdapterGet(): NavHFMDetailPartiesCandidatesAdapter?
 
     /**
      * Takes only the party because it is shown before any results or config are at hand.
@@ -20,7 +20,7 @@ interface NavHFMDetailPartiesUI : BaseUI {
     fun setLoadingState(partyDomain: PartyDomain)
 
     fun setDataState(
-        partyResultsDomain: PartyResultsDomain,
+        partyResultsDomain: PartyResultsDomain?,
         configDomain: ConfigDomain,
         partyDomain: PartyDomain
     )
@@ -29,12 +29,12 @@ interface NavHFMDetailPartiesUI : BaseUI {
      * Takes the same inputs as setDataState, so callers can switch between the two.
      */
     fun setDataState1(
-        partyResultsDomain: PartyResultsDomain,
+        partyResultsDomain: PartyResultsDomain?,
         configDomain: ConfigDomain,
         partyDomain: PartyDomain
     )
 
-    fun setDataParty(partyResultsDomain: PartyResultsDomain, partyDomain: PartyDomain)
+    fun setDataParty(partyResultsDomain: PartyResultsDomain?, partyDomain: PartyDomain)
 
     fun setCandidatesAdapter(
         partyResultsDomain: PartyResultsDomain,
@@ -48,7 +48,7 @@ interface NavHFMDetailPartiesUI : BaseUI {
      */
     fun fillColorMap(path: VectorDrawableCompat.VFullPath, color: Int)
 
-    fun paintMap(vector: VectorChildFinder, map: Map<String, String>, config: ConfigDomain)
+    fun paintMap(vector: VectorChildFinder, map: Map<String, String>?, config: ConfigDomain?)
 
     fun setDetailPartiesAdapter(
         partyResultsDomain: PartyResultsDomain,

@@ -83,28 +83,28 @@ class NavHFMHelpFragment : BaseFragment(), NavHFMHelpUI {
         // help.json is the fallback when no language below matches; a later match replaces an
         // earlier one.
         var fileContent = FileUtils.getFileContentFromAssets(activity, PARSER_CONFIG_FILE_NAME)
-        if("cataluna" == "navarra" && helpPresenter.getStringsRepository().keyLanguageSelected == "eu"){
+        if("cataluna" == "navarra" && helpPresenter.stringsRepository.keyLanguageSelected == "eu"){
             fileContent = FileUtils.getFileContentFromAssets(
                 activity,
                 PARSER_CONFIG_FILE_NAME_NAVARRA)
         }
-        if("cataluna" == "galicia" && helpPresenter.getStringsRepository().keyLanguageSelected == "gl") {
+        if("cataluna" == "galicia" && helpPresenter.stringsRepository.keyLanguageSelected == "gl") {
             fileContent = FileUtils.getFileContentFromAssets(
                 activity,
                 PARSER_CONFIG_FILE_NAME_GALICIA)
         }
         if("cataluna" == "cataluna") {
-            if (helpPresenter.getStringsRepository().keyLanguageSelected == "ca") {
+            if (helpPresenter.stringsRepository.keyLanguageSelected == "ca") {
                 fileContent = FileUtils.getFileContentFromAssets(
                     activity,
                     PARSER_CONFIG_FILE_NAME_CA)
             }
-            if (helpPresenter.getStringsRepository().keyLanguageSelected == "oc") {
+            if (helpPresenter.stringsRepository.keyLanguageSelected == "oc") {
                 fileContent = FileUtils.getFileContentFromAssets(
                     activity,
                     PARSER_CONFIG_FILE_NAME_OC)
             }
-            if (helpPresenter.getStringsRepository().keyLanguageSelected == "en") {
+            if (helpPresenter.stringsRepository.keyLanguageSelected == "en") {
                 fileContent = FileUtils.getFileContentFromAssets(
                     activity,
                     PARSER_CONFIG_FILE_NAME_EN)

@@ -11,9 +11,9 @@ import presentation.base.BaseActivityPresenter
 class NavHFMHomeActivity : BaseActivity() {
     override fun getLayout(): Int = R.layout.navhfm_home_activity
     /**
-     * Throws NullPointerException if component has not been set by the time this is read.
+     * Throws NullPointerException if the component cannot be built by the time this is read.
      */
-    override fun getComponent(): MDSActivityComponent = component!! as MDSActivityComponent
+    override fun getComponent(): MDSActivityComponent = getComponent_2()!! as MDSActivityComponent
     /**
      * Returns null, so this activity has no presenter of its own.
      */
@@ -21,6 +21,6 @@ class NavHFMHomeActivity : BaseActivity() {
     override fun createActivity(savedInstanceState: Bundle?) {
     }
     override fun inject() {
-        component!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 }

@@ -141,7 +141,7 @@ class NavHFMHomeFragment : BaseFragment(), NavHFMHomeUI, NavHFMHomeUI.MenuOption
         }
     }
 
-    override fun onStringRequested(tag: String): String? {
+    override fun onStringRequested(tag: String): String {
         return navHFMHomePresenter.getString(tag)
     }
 

@@ -59,12 +59,12 @@ class NavHFMLegalAdviseActivity : BaseActivity(), NavHFMLegalAdviseActivityUI {
     }
 
     override fun inject() {
-        // component_2 must be set before injection, or the !! throws.
-        component_2!!.inject(this)
+        // getComponent_2 must give a component before injection, or the !! throws.
+        getComponent_2()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return component_2!!
+        return getComponent_2()!!
     }
 
     override fun hideCloseButton() {

@@ -1102,7 +1102,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
         navHFMBundleBean = NavHFMBundleBean()
         navHFMBundleBean!!.scopeListVisibility = rvContainer!!.visibility
         navHFMBundleBean!!.searchEngineVisibility = scopeSearchEngine!!.visibility
-        navHFMBundleBean!!.totalHeaderShown = false
+        navHFMBundleBean!!.isTotalHeaderShown = false
         navHFMBundleBean!!.isKeyboardActive = etSearchBox.hasFocus()
         // A null list type is saved as ALL, because restoreState uses !! on this value.
         navHFMBundleBean!!.scopeListType = scopeListType ?: NavHFMMainActivityPresenter.ScopeListType.ALL
@@ -1262,7 +1262,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
         share.title = mainPresenter.getString("option_share_button")
         val cancel = popupMenu.menu.findItem(R.id.more_options_cancel)
         cancel.title = mainPresenter.getString("option_cancel_button")
-        val scopeDomain = mainPresenter.getScopeInfo()?.scope
+        val scopeDomain = mainPresenter.scopeInfo?.scope
 
         var scopeDescriptionDomain: ScopeDescriptionDomain? = null
         if (scopeDomain != null) {
@@ -1293,13 +1293,13 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
                         // Reloads the stored list before toggling, so the toggle works on the
                         // saved state rather than on a list held in memory.
                         this@NavHFMMainActivity.currentFavoritScopeList = getSharedFavoritos()
-                        val scopeDomain = mainPresenter.getScopeInfo()?.scope
+                        val scopeDomain = mainPresenter.scopeInfo?.scope
                         var scopeDescriptionDomain: ScopeDescriptionDomain? = null
                         if (scopeDomain != null) {
                             scopeDescriptionDomain = getScopeDescriptionDomain(scopeDomain)
                         }
                         val updatedFavoritos = if (scopeDescriptionDomain != null) {
-                            insertFavoritos(this@NavHFMMainActivity.currentFavoritScopeList!!, scopeDescriptionDomain)
+                            insertFavoritos(this@NavHFMMainActivity.currentFavoritScopeList!!, scopeDescriptionDomain!!)
                         } else {
                             null
                         }
@@ -1309,9 +1309,9 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
                         // setSharedFavoritos below. A true result therefore means the scope was a
                         // favourite before this toggle and has just been removed.
                         if (isScopeInFavoritos(scopeDescriptionDomain!!)) {
-                            mainPresenter.trackEventWithTag("scopeNoMoreFavorite", scopeDescriptionDomain.name)
+                            mainPresenter.trackEventWithTag("scopeNoMoreFavorite", scopeDescriptionDomain!!.name)
                         } else {
-                            mainPresenter.trackEventWithTag("scopeFavorite", scopeDescriptionDomain.name)
+                            mainPresenter.trackEventWithTag("scopeFavorite", scopeDescriptionDomain!!.name)
                         }
 
                         setSharedFavoritos(this@NavHFMMainActivity.currentFavoritScopeList!!)
@@ -1459,7 +1459,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
         llNavigationButtons.visibility = View.GONE
     }
 
-    override fun onStringRequested(tag: String): String? {
+    override fun onStringRequested(tag: String): String {
         return mainPresenter.getString(tag)
     }
 
@@ -1496,7 +1496,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
         scope.parentIndex = item.parentIndex
         scope.index = item.index
         scope.level = item.level
-        scope.congress = item.isCongress
+        scope.isCongress = item.isCongress
         scope.par = item.par
         scope.setScopeType()
         return scope

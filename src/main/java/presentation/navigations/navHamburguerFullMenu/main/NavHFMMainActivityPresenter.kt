@@ -1029,31 +1029,31 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
     fun showToolbarTitle(){
         if (view != null) {
 
-            if (view.getCurrentFragment() is NavHFMSettingsFragment) {
+            if (view.currentFragment is NavHFMSettingsFragment) {
                 if ("cataluna" == "murcia") {
                     view.centerText(true)
                 }
                 view.showToolbarTitle(getString("CONFIG_TITLESTRING"))
-            } else if (view.getCurrentFragment() is NavHFMOpenTablesFragment) {
+            } else if (view.currentFragment is NavHFMOpenTablesFragment) {
                 view.showToolbarTitle(getString("OPEN_TITLESTRING"))
-            } else if (view.getCurrentFragment() is NavHFMParticipationFragment) {
+            } else if (view.currentFragment is NavHFMParticipationFragment) {
                 view.showToolbarTitle(getString("FIRST_TITLESTRING"))
-            } else if (view.getCurrentFragment() is NavHFMResultsDataFragment) {
+            } else if (view.currentFragment is NavHFMResultsDataFragment) {
                 view.showToolbarTitle(getString("RESULTS_TITLESTRING"))
-            } else if (view.getCurrentFragment() is NavHFMPartiesFragment) {
+            } else if (view.currentFragment is NavHFMPartiesFragment) {
                 view.showToolbarTitle(getString("PARTIES_TITLESTRING"))
-            } else if (view.getCurrentFragment() is NavHFMHelpFragment) {
+            } else if (view.currentFragment is NavHFMHelpFragment) {
                 view.showToolbarTitle(getString("HELP_TITLESTRING"))
-            } else if ((view.getCurrentFragment() is NavHFMDetailPartiesFragment) ||
-                    (view.getCurrentFragment() is NavHFMDetailPartiesCircFragment)) {
+            } else if ((view.currentFragment is NavHFMDetailPartiesFragment) ||
+                    (view.currentFragment is NavHFMDetailPartiesCircFragment)) {
                 view.showToolbarTitle(getString("PARTIES_TITLESTRING"))
-            } else if ((view.getCurrentFragment() is NavHFMParlamentFragment) || view.getCurrentFragment() is NavHFMParlamentListFragment) {
+            } else if ((view.currentFragment is NavHFMParlamentFragment) || view.currentFragment is NavHFMParlamentListFragment) {
                 view.showToolbarTitle(getString("PARLAMENT_TITLESTRING"))
             } else {
                 view.showToolbarTitle(getString("app_title_string"))
             }
             if ("cataluna" == "murcia") {
-                if (view.getCurrentFragment() !is NavHFMSettingsFragment) {
+                if (view.currentFragment !is NavHFMSettingsFragment) {
                     view.centerText(false)
                 }
             }
@@ -1295,7 +1295,7 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
         private const val CHILDREN_STATE = 1
         private const val SIBLINGS_STATE = 2
         private const val SEARCH_OPEN_STATE = 1
-        private val LOG_TAG: String = NavHFMMainActivityPresenter::class.java.canonicalName
+        val LOG_TAG: String = NavHFMMainActivityPresenter::class.java.canonicalName
 
         /**
          * Lives in the companion, so one list is shared by every presenter instance.

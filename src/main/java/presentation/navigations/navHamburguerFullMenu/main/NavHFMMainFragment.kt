@@ -7,24 +7,15 @@ import presentation.inject.components.PPEEGeneratorActivityComponent
 
 class NavHFMMainFragment : BaseFragment() {
     /**
-     * Defaults to navhfm_main_fragment. setFragmentLayout replaces the value that
-     * getFragmentLayout returns.
+     * Defaults to navhfm_main_fragment; a value set here replaces it.
      */
-    private var fragmentLayout: Int = R.layout.navhfm_main_fragment
+    override var fragmentLayout: Int = R.layout.navhfm_main_fragment
 
     /**
      * Returning null means this fragment has no presenter.
      */
     override fun getPresenter(): MDSFragmentPresenter<*>? {
         return null
-    }
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
     }
 
     override fun setLocalizedLabels() {}

@@ -1,12 +1,12 @@
 package presentation.navigations.navHamburguerFullMenu.navigators
 
 import android.content.Intent
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavHFMHelpNavigator: UtilityNavigator<NavigationView>()  {
+class NavHFMHelpNavigator: UtilityNavigator<MyNavigationView>()  {
 
     /**
      * Sends the user to SplashActivity and finishes this activity. No task flags are set here.

@@ -2,14 +2,14 @@ package presentation.navigations.navHamburguerFullMenu.navigators
 
 import android.content.Intent
 import android.view.View
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import domain.model.PartyDomain
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavHFMMainNavigator : UtilityNavigator<NavigationView>() {
+class NavHFMMainNavigator : UtilityNavigator<MyNavigationView>() {
 
     /**
      * From the lateral menu the page changes inside the current activity. Otherwise a new

@@ -1,12 +1,12 @@
 package presentation.navigations.navHamburguerFullMenu.navigators
 
 import android.content.Intent
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavHFMResultsDataNavigator: UtilityNavigator<NavigationView>()  {
+class NavHFMResultsDataNavigator: UtilityNavigator<MyNavigationView>()  {
 
     /**
      * Any exception is printed and swallowed, so a failed redirect leaves the current screen open.

@@ -28,8 +28,7 @@ class NavHFMOpenTablesFragment : BaseFragment(), NavHFMOpenTablesUI {
     @Inject
     lateinit var openTablesPresenter: NavHFMOpenTablesPresenter
 
-    override val presenter: MDSFragmentPresenter<*>
-        get() = openTablesPresenter
+    override fun getPresenter(): MDSFragmentPresenter<*> = openTablesPresenter
     override var fragmentLayout = R.layout.navhfm_fragment_open_tables
 
     /**

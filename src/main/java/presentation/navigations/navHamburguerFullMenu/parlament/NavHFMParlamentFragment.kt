@@ -378,7 +378,7 @@ class NavHFMParlamentFragment : BaseFragment(), NavHFMParlamentUI, NavHFMParlame
         var accSelectedNumber = String.format(
             Locale.getDefault(),
             parlamentPresenter.getString("acc_parlamento").replace("@", "s"),
-            parlamentPresenter.getDeputiesSelected().toString()
+            parlamentPresenter.deputiesSelected.toString()
         )
 
         val accScrut = String.format(

@@ -35,13 +35,13 @@ class NavHFMPartiesFragment : BaseFragment(), NavHFMPartiesUI, NavHFMPartiesAdap
         return partiesPresenter
     }
 
-    override fun getFragmentLayout(): Int {
-        return _layout
-    }
-
-    override fun setFragmentLayout(layout: Int) {
-        this._layout = layout
-    }
+    override var fragmentLayout: Int
+        get() {
+            return _layout
+        }
+        set(layout) {
+            this._layout = layout
+        }
 
     /**
      * Throws unless the component is a PPEEGeneratorActivityComponent. partiesPresenter must be

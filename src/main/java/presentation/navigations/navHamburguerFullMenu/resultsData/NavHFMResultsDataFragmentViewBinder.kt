@@ -149,56 +149,9 @@ class `NavHFMResultsDataFragment$$ViewBinder`<T : NavHFMResultsDataFragment> : B
     }
 
     /**
-     * Clears every field set in bind, so target keeps no views once they are released. Each field
-     * bound in bind needs a matching null here, and every field must be nullable for these
-     * assignments to compile.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvScrutinyPercentage = null
-        target.tvScrutinyText = null
-        target.tvActualYearScrutiny = null
-        target.tvPastYearScrutiny = null
-        target.llprovinceGraphs = null
-        target.rlChartProvinceLayoutLand = null
-        target.rlChartCommunityLayoutLand = null
-        target.rlChartDefaultLayoutLand = null
-        target.llCurrentTopLine = null
-        target.llCurrentBottomLine = null
-        target.llPreviousTopLine = null
-        target.llPreviousBottomLine = null
-        target.tvPreviousYear = null
-        target.tvCurrentYear = null
-        target.iv_parlamento = null
-        target.tvDeputies = null
-        target.tvDeputiesNumber = null
-        target.tvCurrentYearCommunity = null
-        target.llLoadingGraph = null
-        target.graph_container = null
-        target.communityScrutinyBarTwoGraphs = null
-        target.communityScrutinyBarDefault = null
-        target.municipalityScrutinyBarTwoGraphs = null
-        target.llCommunityBig = null
-        target.llChartCommunityLayoutLand = null
-        target.rlChartCommunityLayoutLandPrevious = null
-        target.tvLastDeputiesCommunityBig = null
-        target.rlChartProvinceLayoutLandPrevious = null
-        target.lastDeputiesContainer = null
-        target.tvCurrentYearProvince = null
-        target.tvEscrutadoGraph = null
-        target.tvCurrentYearProvinceBig = null
-        target.rlChartProvinceLayoutLandCurrent = null
-        target.rlChartProvinceLayoutLandCurrentBig = null
-        target.rlChartCommunityLayoutContainer = null
-        target.tvCurrentYearCommunityBig = null
-        target.tvcurrentDeputiesCommunityBig = null
-        target.tvcurrentDeputiesCommunity = null
-        target.tvlastDeputiesCommunity = null
-        target.iv_parlamentoBig = null
-        target.iv_parlamentoPrevious = null
-        target.iv_province_Previous = null
-        target.tvDeputiesProvinceCurrent = null
-        target.iv_province_parlamento_current = null
-        target.iv_province_parlamento_currentBig = null
-        target.tvCurrentYearProvincePrevious = null
     }
 }

@@ -15,6 +15,7 @@ import javax.inject.Inject
 import androidx.viewpager.widget.ViewPager
 
 import presentation.base.BaseFragment
+import presentation.navigations.navHamburguerFullMenu.help.NavHFMHelpUI
 import presentation.inject.components.PPEEGeneratorActivityComponent
 
 class NavHFMTHelpFragment : BaseFragment(), NavHFMHelpUI {

@@ -11,6 +11,7 @@ import java.lang.reflect.Type
 import javax.inject.Inject
 
 import presentation.base.BaseFragmentPresenter
+import presentation.navigations.navHamburguerFullMenu.help.NavHFMHelpUI
 import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTHelpNavigator
 import presentation.navigators.base.UtilityNavigator
 

@@ -10,7 +10,7 @@ import com.qualadex.ppeegenerador.R
  * Fills the holder's lateinit views from row_view, tv_option and ivIcon. findRequiredView fails if
  * an id is not in the row layout.
  */
-class NavHFMTHomeStartAdapterHolderViewBinder<T : NavHFMTHomeStartAdapter.Holder> : ButterKnife.ViewBinder<T> {
+class `NavHFMTHomeStartAdapter$Holder$$ViewBinder`<T : NavHFMTHomeStartAdapter.Holder> : ButterKnife.ViewBinder<T> {
 
     override fun bind(finder: ButterKnife.Finder, target: T, source: Any) {
         var view: View = finder.findRequiredView(source, R.id.row_view, "field 'rowView'")

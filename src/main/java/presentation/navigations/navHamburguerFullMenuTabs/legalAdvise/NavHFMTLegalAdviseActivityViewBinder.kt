@@ -11,7 +11,7 @@ import cat.gencat.mobi.eleccions202114F.R
  * Wires ivCloseLegal to onCloseClicked. The debouncing listener ignores further clicks until the
  * current one has been handled.
  */
-class NavHFMTLegalAdviseActivityViewBinder<T : NavHFMTLegalAdviseActivity> : ButterKnife.ViewBinder<T> {
+class `NavHFMTLegalAdviseActivity$$ViewBinder`<T : NavHFMTLegalAdviseActivity> : ButterKnife.ViewBinder<T> {
 
     override fun bind(finder: ButterKnife.Finder, target: T, source: Any) {
         val view: View = finder.findRequiredView(source, R.id.ivCloseLegal, "method 'onCloseClicked'")

@@ -11,7 +11,7 @@ import com.qualadex.ppeegenerador.R
  * Wires view_accept and view_decline to their handlers. Each uses a debouncing listener, so a
  * quick double tap counts once.
  */
-class NavHFMTLegalAdviseFragmentViewBinder<T : NavHFMTLegalAdviseFragment> : ButterKnife.ViewBinder<T> {
+class `NavHFMTLegalAdviseFragment$$ViewBinder`<T : NavHFMTLegalAdviseFragment> : ButterKnife.ViewBinder<T> {
 
     override fun bind(finder: ButterKnife.Finder?, target: T, source: Any?) {
         // finder is declared nullable but must be set; this !! throws otherwise, and the later

@@ -492,19 +492,19 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
         try {
             val advancedStatus = configDomain!!.getAdvancedStatus()
             if (advancedStatus == CurrentConfig.STATUS_NO_RESULTS) {
-                if ((view.getCurrentFragment() is NavSpainParticipationFragment)) {
+                if ((view.currentFragment is NavSpainParticipationFragment)) {
                     view.replaceFragment(R.id.action_participation_to_open_tables, R.id.mainDataFrameLayout)
                 }
             } else if (advancedStatus == CurrentConfig.STATUS_DEFAULT_RESULTS) {
-                if ((view.getCurrentFragment() is NavSpainParticipationFragment)) {
+                if ((view.currentFragment is NavSpainParticipationFragment)) {
                     view.replaceFragment(R.id.action_participation_to_open_tables, R.id.mainDataFrameLayout)
                 }
             } else if (advancedStatus == CurrentConfig.ADVANCES_TABLES) {
-                if ((view.getCurrentFragment() is NavSpainParticipationFragment)) {
+                if ((view.currentFragment is NavSpainParticipationFragment)) {
                     view.replaceFragment(R.id.action_participation_to_open_tables, R.id.mainDataFrameLayout)
                 }
             } else if (advancedStatus == CurrentConfig.ADVANCES_FIRST_PROGRESS || advancedStatus == CurrentConfig.ADVANCES_SECOND_PROGRESS) {
-                if ((view.getCurrentFragment() is NavSpainOpenTablesFragment)) {
+                if ((view.currentFragment is NavSpainOpenTablesFragment)) {
                     view.replaceFragment(R.id.action_open_tables_to_participation, R.id.mainDataFrameLayout)
                 }
             }
@@ -561,19 +561,19 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
 
             }
 
-            if (view.getPage() == NavSpainMainActivity.Page.NIGHT && !NIGHT_ACTIVE) {
+            if (view.page == NavSpainMainActivity.Page.NIGHT && !NIGHT_ACTIVE) {
                 view.goToHome()
             }
-            if (view.getPage() == NavSpainMainActivity.Page.OPEN_TABLES && !OPEN_ACTIVE) {
+            if (view.page == NavSpainMainActivity.Page.OPEN_TABLES && !OPEN_ACTIVE) {
                 view.goToHome()
             }
-            if (view.getPage() == NavSpainMainActivity.Page.DAY && !OPEN_ACTIVE) {
+            if (view.page == NavSpainMainActivity.Page.DAY && !OPEN_ACTIVE) {
                 view.goToHome()
             }
-            if (view.getPage() == NavSpainMainActivity.Page.HELP && !HELP_ACTIVE) {
+            if (view.page == NavSpainMainActivity.Page.HELP && !HELP_ACTIVE) {
                 view.goToHome()
             }
-            if (view.getPage() == NavSpainMainActivity.Page.CONFIG && !CONFIG_ACTIVE) {
+            if (view.page == NavSpainMainActivity.Page.CONFIG && !CONFIG_ACTIVE) {
                 view.goToHome()
             }
 
@@ -667,7 +667,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
                 try {
                     // An already shown results fragment is kept, so its pager state survives. If
                     // getCurrentFragment throws, the page is replaced anyway.
-                    if(!(view.getCurrentFragment() is NavSpainResultsDataFragment ||view.getCurrentFragment() is NavSpainResultsSenadeDataFragment)){
+                    if(!(view.currentFragment is NavSpainResultsDataFragment ||view.currentFragment is NavSpainResultsSenadeDataFragment)){
                         view.replaceFragment(getFragmentToShow(page), R.id.main_nav_host_fragment)
                     }
                 }catch (ex: Exception){
@@ -768,7 +768,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
 
         showToolbarTitle()
 
-        if(view.getPage() == NavSpainMainActivity.Page.NIGHT){
+        if(view.page == NavSpainMainActivity.Page.NIGHT){
             var date = ""
             if (scopeInfo != null) {
                 if (scopeInfo!!.getScopeResultsDomain() != null) {
@@ -777,7 +777,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
                 }
             }
             showToolbarSubTitle(date)
-        }else if(view.getPage() == NavSpainMainActivity.Page.OPEN_TABLES){
+        }else if(view.page == NavSpainMainActivity.Page.OPEN_TABLES){
             var date = ""
             if (scopeInfo != null) {
                 if (scopeInfo!!.getScopeAdvancesDomain() != null) {
@@ -870,7 +870,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
 
     private fun showToolbarTitle() {
         if (view != null) {
-            if (view.getPage() == NavSpainMainActivity.Page.NIGHT ) {
+            if (view.page == NavSpainMainActivity.Page.NIGHT ) {
                 if(isCongress){
                     view.showToolbarTitle(getString("congreso_title"))
                 }else{
@@ -912,7 +912,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
      */
     fun setResultsDataDate(date: String) {
         try {
-            val currentFragment: Fragment? = view.getCurrentFragment()
+            val currentFragment: Fragment? = view.currentFragment
             if (currentFragment is NavSpainResultsDataFragment) {
                 currentFragment.setDate(date)
             }
@@ -952,9 +952,9 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     fun selectScope(){
         var scopeDomain = getCurrentScopeUseCase.execute()
         if(!isCongress && !scopeDomain.getScope()!!.isCongress()){
-             newScopeSelected(scopeDomain.getScope()!!.getReference(),false,view.getCurrentFragment()!!)
+             newScopeSelected(scopeDomain.getScope()!!.getReference(),false,view.currentFragment!!)
         }else if(isCongress && scopeDomain.getScope()!!.isCongress()){
-             newScopeSelected(scopeDomain.getScope()!!.getReference(),false,view.getCurrentFragment()!!)
+             newScopeSelected(scopeDomain.getScope()!!.getReference(),false,view.currentFragment!!)
         }
     }
 
@@ -1163,7 +1163,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     }
 
     fun menuClicked() {
-        if (view.isMenuOpen()) {
+        if (view.isMenuOpen) {
             view.closeMenu()
         } else {
             view.openMenu()

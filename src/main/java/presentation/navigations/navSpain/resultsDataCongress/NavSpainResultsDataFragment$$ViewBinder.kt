@@ -60,33 +60,9 @@ class `NavSpainResultsDataFragment$$ViewBinder`<T: NavSpainResultsDataFragment> 
         })
     }
     /**
-     * Every field assigned in bind is nulled here so the fragment drops its references to the
-     * destroyed view hierarchy. Each new binding above needs a matching line here, and the target
-     * fields must be nullable.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvScrutinyPercentage = null
-        target.tvScrutinyText = null
-        target.tvActualYearScrutiny = null
-        target.tvPastYearScrutiny = null
-        target.rlChartProvinceLayoutLand = null
-        target.rlChartDefaultLayoutLand = null
-        target.llCurrentTopLine = null
-        target.llCurrentBottomLine = null
-        target.llPreviousTopLine = null
-        target.llPreviousBottomLine = null
-        target.tvPreviousYear = null
-        target.tvCurrentYear = null
-        target.iv_parlamento = null
-        target.iv_parlamentoBig = null
-        target.iv_parlamentoPrevious = null
-        target.ivParlamentoEspPrevious = null
-        target.ivParlamentoEspCurrent = null
-        target.tvDeputies = null
-        target.tvDeputiesNumber = null
-        target.tvCurrentYearCommunity = null
-        target.llLoadingGraph = null
-        target.graph_container = null
-        target.rvParties = null
     }
 }

@@ -74,27 +74,9 @@ class `NavSpainResultsSenadeDataFragment$$ViewBinder`<T : NavSpainResultsSenadeD
     }
 
     /**
-     * Clears every field set in bind so the fragment holds no view references once its view is
-     * gone. The click listener is not removed here; it stays on the view object.
+     * Nothing is cleared: the view fields are lateinit and cannot be set to null; the next bind
+     * replaces them.
      */
     override fun unbind(target: T) {
-        target.tvScrutinyPercentage = null
-        target.tvScrutinyText = null
-        target.tvActualYearScrutiny = null
-        target.tvPastYearScrutiny = null
-        target.rlChartDefaultLayoutLand = null
-        target.llCurrentTopLine = null
-        target.llCurrentBottomLine = null
-        target.llPreviousTopLine = null
-        target.llPreviousBottomLine = null
-        target.tvPreviousYear = null
-        target.tvCurrentYear = null
-        target.iv_parlamento = null
-        target.iv_parlamentoPrevious = null
-        target.tvDeputies = null
-        target.tvDeputiesNumber = null
-        target.tvCurrentYearCommunity = null
-        target.graph_container = null
-        target.rvParties = null
     }
 }

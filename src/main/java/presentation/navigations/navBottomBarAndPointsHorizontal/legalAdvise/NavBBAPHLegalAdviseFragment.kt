@@ -1,0 +1,85 @@
+package presentation.navigations.navBottomBarAndPointsHorizontal.legalAdvise
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.qualadex.mds.utils.FileUtils
+import com.qualadex.ppeegenerador.R
+
+import javax.inject.Inject
+
+import presentation.base.BaseFragment
+import presentation.base.BaseFragmentPresenter
+import presentation.inject.components.PPEEGeneratorActivityComponent
+
+/**
+ * Shows the legal notice; its accept and decline buttons appear only when it is not opened
+ * read-only.
+ */
+class NavBBAPHLegalAdviseFragment : BaseFragment(), NavBBAPHLegalAdviseUI {
+
+    @Inject
+    lateinit var navBBAPHLegalAdvisePresenter: NavBBAPHLegalAdvisePresenter
+
+    override var fragmentLayout = R.layout.navbbaph_legal_advise_view_fragment
+
+    private var onlyVisualize: Boolean = false
+
+    override fun getPresenter(): BaseFragmentPresenter<*> {
+        return navBBAPHLegalAdvisePresenter
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        arguments?.let {
+            onlyVisualize = it.getBoolean(ONLY_VISUALIZE)
+        }
+    }
+
+    override fun inject() {
+        super.getComponent(PPEEGeneratorActivityComponent::class.java)?.inject(this)
+    }
+
+    fun onAcceptClicked() {
+        navBBAPHLegalAdvisePresenter.acceptClicked(true)
+    }
+
+    fun onNotAcceptClicked() {
+        navBBAPHLegalAdvisePresenter.acceptClicked(false)
+    }
+
+    override fun setLocalizedLabels() {
+        requireView().findViewById<TextView>(R.id.tv_accept).text = navBBAPHLegalAdvisePresenter.getString("disclaimer_accept_button")
+        requireView().findViewById<TextView>(R.id.tv_decline).text = navBBAPHLegalAdvisePresenter.getString("disclaimer_decline_button")
+    }
+
+    fun showLegalButtons() {
+        requireView().findViewById<LinearLayout>(R.id.view_accept_buttons).visibility = View.VISIBLE
+    }
+
+    override fun showDisclaimerText(legalHtmlFileName: String) {
+        val legalHtmlContent = FileUtils.getFileContentFromAssets(activity as Context?, legalHtmlFileName)
+        requireView().findViewById<WebView>(R.id.wv_legal_advise).loadData(legalHtmlContent, "text/html; charset=utf-8", "UTF-8")
+        requireView().findViewById<WebView>(R.id.wv_legal_advise).postDelayed({
+            if (!onlyVisualize)
+                showLegalButtons()
+        }, 500)
+    }
+
+    companion object {
+
+        const val ONLY_VISUALIZE = "only_visualize"
+
+        fun newInstance(onlyVisualize: Boolean): NavBBAPHLegalAdviseFragment {
+            val navBBAPHLegalAdviseFragment = NavBBAPHLegalAdviseFragment()
+            val args = Bundle()
+            args.putBoolean(ONLY_VISUALIZE, onlyVisualize)
+            navBBAPHLegalAdviseFragment.arguments = args
+            return navBBAPHLegalAdviseFragment
+        }
+    }
+}

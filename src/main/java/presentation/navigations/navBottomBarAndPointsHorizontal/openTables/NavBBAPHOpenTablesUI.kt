@@ -1,0 +1,21 @@
+package presentation.navigations.navBottomBarAndPointsHorizontal.openTables
+
+import domain.model.ConfigDomain
+import domain.model.ScopeAdvancesDomain
+import presentation.base.BaseUI
+
+/**
+ * The counted tables of the selected scope, with their progress.
+ */
+interface NavBBAPHOpenTablesUI : BaseUI {
+
+    fun showNoStatusProgress(advancedStatus: Int)
+
+    fun showLoadingDataLayer()
+
+    fun showTables(scopeAdvancesDomain: ScopeAdvancesDomain, configDomain: ConfigDomain)
+
+    fun showDefaultProgressView(configDomain: ConfigDomain, scopeDomain: ScopeAdvancesDomain, appStatus: Int)
+
+    fun hideToolbarSubTitle()
+}

@@ -1,0 +1,21 @@
+package presentation.navigations.navCircularMenu.legalAdvise
+
+import presentation.base.BaseUI
+
+/**
+ * The activity holding the legal notice: its toolbar, menu, refresh and close buttons.
+ */
+interface NavCMLegalAdviseActivityUI : BaseUI {
+
+    fun close()
+
+    fun hideMenu()
+
+    fun hideRefresh()
+
+    fun hideCloseButton()
+
+    fun showCloseButton()
+
+    fun hideToolbarSubtitle()
+}

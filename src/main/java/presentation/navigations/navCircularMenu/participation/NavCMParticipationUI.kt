@@ -1,0 +1,31 @@
+package presentation.navigations.navCircularMenu.participation
+
+import domain.model.ConfigDomain
+import domain.model.ScopeAdvancesDomain
+import presentation.base.BaseUI
+
+/**
+ * The participation of the selected scope, with the progress of each advance.
+ */
+interface NavCMParticipationUI : BaseUI {
+
+    fun showFirstProgressView()
+
+    fun hideFirstProgressView()
+
+    fun showSecondProgressView()
+
+    fun hideSecondProgressView()
+
+    fun showDefaultProgressView(configDomain: ConfigDomain, scopeAdvancesDomain: ScopeAdvancesDomain)
+
+    fun showNoDataAvalaible(advancedStatus: Int)
+
+    fun showLoadingDataLayer()
+
+    fun showFirstProgress(scopeAdvancesDomain: ScopeAdvancesDomain, configDomain: ConfigDomain)
+
+    fun showSecondProgress(scopeAdvancesDomain: ScopeAdvancesDomain, configDomain: ConfigDomain)
+
+    fun hideToolbarSubTitle()
+}

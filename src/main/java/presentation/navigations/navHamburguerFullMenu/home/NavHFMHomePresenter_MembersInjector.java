@@ -1,0 +1,114 @@
+package presentation.navigations.navHamburguerFullMenu.home;
+
+import dagger.MembersInjector;
+
+import domain.usecase.AutomaticRefreshUseCase;
+import domain.usecase.CheckInitialDataUseCase;
+import domain.usecase.GetCurrentConfigUseCase;
+import domain.usecase.GetCurrentNetworkStatusUseCase;
+import domain.usecase.LocalizedStringsUseCase;
+import domain.usecase.SetRootScopeUseCase;
+import domain.usecase.SubscribeToConfigChangesUseCase;
+import domain.usecase.SubscribeToInfoChangesUseCase;
+import domain.usecase.SubscribeToNetworkChangesUseCase;
+import domain.usecase.SubscribeToStringsChangesUseCase;
+import domain.usecase.TrackEventUseCase;
+import domain.usecase.TrackScreenUseCase;
+
+import javax.inject.Provider;
+
+import presentation.navigations.navHamburguerFullMenu.navigators.NavHFMHomeNavigator;
+
+public final class NavHFMHomePresenter_MembersInjector implements MembersInjector<NavHFMHomePresenter> {
+  private final Provider<LocalizedStringsUseCase> mLocalizedStringsUseCaseProvider;
+
+  private final Provider<SubscribeToStringsChangesUseCase> subscribeToStringsChangesUseCaseProvider;
+
+  private final Provider<TrackEventUseCase> trackEventUseCaseProvider;
+
+  private final Provider<TrackScreenUseCase> trackScreenUseCaseProvider;
+
+  private final Provider<AutomaticRefreshUseCase> automaticRefreshUseCaseProvider;
+
+  private final Provider<NavHFMHomeNavigator> homeNavigatorProvider;
+
+  private final Provider<GetCurrentConfigUseCase> getCurrentConfigUseCaseProvider;
+
+  private final Provider<SubscribeToConfigChangesUseCase> subscribeToConfigChangesUseCaseProvider;
+
+  private final Provider<SubscribeToInfoChangesUseCase> subscribeToInfoChangesUseCaseProvider;
+
+  private final Provider<CheckInitialDataUseCase> checkInitialDataUseCaseProvider;
+
+  private final Provider<GetCurrentNetworkStatusUseCase> getCurrentNetworkStatusUseCaseProvider;
+
+  private final Provider<SubscribeToNetworkChangesUseCase> subscribeToNetworkChangesUseCaseProvider;
+
+  private final Provider<SetRootScopeUseCase> setRootScopeUseCaseProvider;
+
+  public NavHFMHomePresenter_MembersInjector(
+      Provider<LocalizedStringsUseCase> mLocalizedStringsUseCaseProvider,
+      Provider<SubscribeToStringsChangesUseCase> subscribeToStringsChangesUseCaseProvider,
+      Provider<TrackEventUseCase> trackEventUseCaseProvider,
+      Provider<TrackScreenUseCase> trackScreenUseCaseProvider,
+      Provider<AutomaticRefreshUseCase> automaticRefreshUseCaseProvider,
+      Provider<NavHFMHomeNavigator> homeNavigatorProvider,
+      Provider<GetCurrentConfigUseCase> getCurrentConfigUseCaseProvider,
+      Provider<SubscribeToConfigChangesUseCase> subscribeToConfigChangesUseCaseProvider,
+      Provider<SubscribeToInfoChangesUseCase> subscribeToInfoChangesUseCaseProvider,
+      Provider<CheckInitialDataUseCase> checkInitialDataUseCaseProvider,
+      Provider<GetCurrentNetworkStatusUseCase> getCurrentNetworkStatusUseCaseProvider,
+      Provider<SubscribeToNetworkChangesUseCase> subscribeToNetworkChangesUseCaseProvider,
+      Provider<SetRootScopeUseCase> setRootScopeUseCaseProvider) {
+    this.mLocalizedStringsUseCaseProvider = mLocalizedStringsUseCaseProvider;
+    this.subscribeToStringsChangesUseCaseProvider = subscribeToStringsChangesUseCaseProvider;
+    this.trackEventUseCaseProvider = trackEventUseCaseProvider;
+    this.trackScreenUseCaseProvider = trackScreenUseCaseProvider;
+    this.automaticRefreshUseCaseProvider = automaticRefreshUseCaseProvider;
+    this.homeNavigatorProvider = homeNavigatorProvider;
+    this.getCurrentConfigUseCaseProvider = getCurrentConfigUseCaseProvider;
+    this.subscribeToConfigChangesUseCaseProvider = subscribeToConfigChangesUseCaseProvider;
+    this.subscribeToInfoChangesUseCaseProvider = subscribeToInfoChangesUseCaseProvider;
+    this.checkInitialDataUseCaseProvider = checkInitialDataUseCaseProvider;
+    this.getCurrentNetworkStatusUseCaseProvider = getCurrentNetworkStatusUseCaseProvider;
+    this.subscribeToNetworkChangesUseCaseProvider = subscribeToNetworkChangesUseCaseProvider;
+    this.setRootScopeUseCaseProvider = setRootScopeUseCaseProvider;
+  }
+
+  public static MembersInjector<NavHFMHomePresenter> create(
+      Provider<LocalizedStringsUseCase> mLocalizedStringsUseCaseProvider,
+      Provider<SubscribeToStringsChangesUseCase> subscribeToStringsChangesUseCaseProvider,
+      Provider<TrackEventUseCase> trackEventUseCaseProvider,
+      Provider<TrackScreenUseCase> trackScreenUseCaseProvider,
+      Provider<AutomaticRefreshUseCase> automaticRefreshUseCaseProvider,
+      Provider<NavHFMHomeNavigator> homeNavigatorProvider,
+      Provider<GetCurrentConfigUseCase> getCurrentConfigUseCaseProvider,
+      Provider<SubscribeToConfigChangesUseCase> subscribeToConfigChangesUseCaseProvider,
+      Provider<SubscribeToInfoChangesUseCase> subscribeToInfoChangesUseCaseProvider,
+      Provider<CheckInitialDataUseCase> checkInitialDataUseCaseProvider,
+      Provider<GetCurrentNetworkStatusUseCase> getCurrentNetworkStatusUseCaseProvider,
+      Provider<SubscribeToNetworkChangesUseCase> subscribeToNetworkChangesUseCaseProvider,
+      Provider<SetRootScopeUseCase> setRootScopeUseCaseProvider) {
+    return new NavHFMHomePresenter_MembersInjector(mLocalizedStringsUseCaseProvider, subscribeToStringsChangesUseCaseProvider, trackEventUseCaseProvider, trackScreenUseCaseProvider, automaticRefreshUseCaseProvider, homeNavigatorProvider, getCurrentConfigUseCaseProvider, subscribeToConfigChangesUseCaseProvider, subscribeToInfoChangesUseCaseProvider, checkInitialDataUseCaseProvider, getCurrentNetworkStatusUseCaseProvider, subscribeToNetworkChangesUseCaseProvider, setRootScopeUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(NavHFMHomePresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mLocalizedStringsUseCase = mLocalizedStringsUseCaseProvider.get();
+    instance.subscribeToStringsChangesUseCase = subscribeToStringsChangesUseCaseProvider.get();
+    instance.trackEventUseCase = trackEventUseCaseProvider.get();
+    instance.trackScreenUseCase = trackScreenUseCaseProvider.get();
+    instance.automaticRefreshUseCase = automaticRefreshUseCaseProvider.get();
+    instance.homeNavigator = homeNavigatorProvider.get();
+    instance.getCurrentConfigUseCase = getCurrentConfigUseCaseProvider.get();
+    instance.subscribeToConfigChangesUseCase = subscribeToConfigChangesUseCaseProvider.get();
+    instance.subscribeToInfoChangesUseCase = subscribeToInfoChangesUseCaseProvider.get();
+    instance.checkInitialDataUseCase = checkInitialDataUseCaseProvider.get();
+    instance.getCurrentNetworkStatusUseCase = getCurrentNetworkStatusUseCaseProvider.get();
+    instance.subscribeToNetworkChangesUseCase = subscribeToNetworkChangesUseCaseProvider.get();
+    instance.setRootScopeUseCase = setRootScopeUseCaseProvider.get();
+  }
+}

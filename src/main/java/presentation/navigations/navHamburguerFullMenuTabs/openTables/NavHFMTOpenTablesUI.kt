@@ -1,0 +1,26 @@
+package presentation.navigations.navHamburguerFullMenuTabs.openTables
+
+import domain.model.ConfigDomain
+import domain.model.ScopeAdvancesDomain
+import domain.model.ScopeDescriptionDomain
+import presentation.base.BaseUI
+
+/**
+ * The counted tables of the selected scope, with their progress.
+ */
+interface NavHFMTOpenTablesUI : BaseUI {
+
+    fun showNoDataLayer(appStatus: Int)
+
+    fun updateScopeLabel(scopeDomain: ScopeDescriptionDomain?)
+
+    fun showNoStatusProgress(advancedStatus: Int)
+
+    fun showLoadingDataLayer()
+
+    fun showTables(scopeAdvancesDomain: ScopeAdvancesDomain, appStatus: Int, defaultString: String, configDomain: ConfigDomain)
+
+    fun showDefaultProgressView(configDomain: ConfigDomain, scopeDomain: ScopeAdvancesDomain?, appStatus: Int)
+
+    fun hideToolbarSubTitle()
+}

@@ -1,0 +1,18 @@
+package presentation.navigations.navHamburguerFullMenuTabs.parties
+
+import domain.model.PartyDomain
+import presentation.base.BaseUI
+
+/**
+ * The list of parties of the election.
+ */
+interface NavHFMTPartiesUI : BaseUI {
+
+    fun setPartiesAdapter(parties: List<PartyDomain>)
+
+    fun setDefaultMode(defaultString: String, defaultColor: String)
+
+    fun showNoDataLayer(appStatus: Int)
+
+    fun hideInfoDataLayer()
+}

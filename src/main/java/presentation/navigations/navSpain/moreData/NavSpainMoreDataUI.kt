@@ -1,0 +1,26 @@
+package presentation.navigations.navSpain.moreData
+
+import domain.model.ScopeResultsDomain
+import presentation.base.BaseUI
+
+/**
+ * The more-data screen of the selected scope (census, votes, blank and null votes).
+ */
+interface NavSpainMoreDataUI : BaseUI {
+
+    fun fillView(scopeResults: ScopeResultsDomain, defaultString: String)
+
+    fun showToolbarDefaultTitle()
+
+    fun hideToolbarSubTitle()
+
+    fun showNoDataLayer(appStatus: Int)
+
+    fun showLoadingDataLayer()
+
+    fun hideInfoDataLayer()
+
+    fun setDefaultMode(defaultString: String, defaultPercentageString: String, scopeResults: ScopeResultsDomain)
+
+    fun showToolbarTitle(toolbarTitle: String)
+}

@@ -1,0 +1,114 @@
+package presentation.navigations.navSpain.resultsDataSenade;
+
+import dagger.MembersInjector;
+
+import domain.usecase.AutomaticRefreshUseCase;
+import domain.usecase.ChangeCurrentScopeUseCase;
+import domain.usecase.CheckInitialDataUseCase;
+import domain.usecase.GetAllScopesUseCase;
+import domain.usecase.GetCurrentConfigUseCase;
+import domain.usecase.GetCurrentPartyUseCase;
+import domain.usecase.GetCurrentScopeInfoUseCase;
+import domain.usecase.LocalizedStringsUseCase;
+import domain.usecase.SubscribeToConfigChangesUseCase;
+import domain.usecase.SubscribeToLoadingChangesUseCase;
+import domain.usecase.SubscribeToScopeChangesUseCase;
+import domain.usecase.SubscribeToStringsChangesUseCase;
+
+import javax.inject.Provider;
+
+import presentation.navigations.navSpain.navigators.NavSpainResultsSenadeDataNavigator;
+
+public final class NavSpainResultsSenadeDataPresenter_MembersInjector implements MembersInjector<NavSpainResultsSenadeDataPresenter> {
+  private final Provider<LocalizedStringsUseCase> mLocalizedStringsUseCaseProvider;
+
+  private final Provider<SubscribeToStringsChangesUseCase> subscribeToStringsChangesUseCaseProvider;
+
+  private final Provider<NavSpainResultsSenadeDataNavigator> resultsDataNavigatorProvider;
+
+  private final Provider<AutomaticRefreshUseCase> automaticRefreshUseCaseProvider;
+
+  private final Provider<GetCurrentScopeInfoUseCase> getCurrentScopeInfoUseCaseProvider;
+
+  private final Provider<GetCurrentConfigUseCase> getCurrentConfigUseCaseProvider;
+
+  private final Provider<SubscribeToScopeChangesUseCase> subscribeToScopeChangesUseCaseProvider;
+
+  private final Provider<SubscribeToConfigChangesUseCase> subscribeToConfigChangesUseCaseProvider;
+
+  private final Provider<GetAllScopesUseCase> getAllScopesUseCaseProvider;
+
+  private final Provider<ChangeCurrentScopeUseCase> changeCurrentScopeUseCaseProvider;
+
+  private final Provider<CheckInitialDataUseCase> checkInitialDataUseCaseProvider;
+
+  private final Provider<GetCurrentPartyUseCase> getCurrentPartyUseCaseProvider;
+
+  private final Provider<SubscribeToLoadingChangesUseCase> subscribeToLoadingChangesUseCaseProvider;
+
+  public NavSpainResultsSenadeDataPresenter_MembersInjector(
+      Provider<LocalizedStringsUseCase> mLocalizedStringsUseCaseProvider,
+      Provider<SubscribeToStringsChangesUseCase> subscribeToStringsChangesUseCaseProvider,
+      Provider<NavSpainResultsSenadeDataNavigator> resultsDataNavigatorProvider,
+      Provider<AutomaticRefreshUseCase> automaticRefreshUseCaseProvider,
+      Provider<GetCurrentScopeInfoUseCase> getCurrentScopeInfoUseCaseProvider,
+      Provider<GetCurrentConfigUseCase> getCurrentConfigUseCaseProvider,
+      Provider<SubscribeToScopeChangesUseCase> subscribeToScopeChangesUseCaseProvider,
+      Provider<SubscribeToConfigChangesUseCase> subscribeToConfigChangesUseCaseProvider,
+      Provider<GetAllScopesUseCase> getAllScopesUseCaseProvider,
+      Provider<ChangeCurrentScopeUseCase> changeCurrentScopeUseCaseProvider,
+      Provider<CheckInitialDataUseCase> checkInitialDataUseCaseProvider,
+      Provider<GetCurrentPartyUseCase> getCurrentPartyUseCaseProvider,
+      Provider<SubscribeToLoadingChangesUseCase> subscribeToLoadingChangesUseCaseProvider) {
+    this.mLocalizedStringsUseCaseProvider = mLocalizedStringsUseCaseProvider;
+    this.subscribeToStringsChangesUseCaseProvider = subscribeToStringsChangesUseCaseProvider;
+    this.resultsDataNavigatorProvider = resultsDataNavigatorProvider;
+    this.automaticRefreshUseCaseProvider = automaticRefreshUseCaseProvider;
+    this.getCurrentScopeInfoUseCaseProvider = getCurrentScopeInfoUseCaseProvider;
+    this.getCurrentConfigUseCaseProvider = getCurrentConfigUseCaseProvider;
+    this.subscribeToScopeChangesUseCaseProvider = subscribeToScopeChangesUseCaseProvider;
+    this.subscribeToConfigChangesUseCaseProvider = subscribeToConfigChangesUseCaseProvider;
+    this.getAllScopesUseCaseProvider = getAllScopesUseCaseProvider;
+    this.changeCurrentScopeUseCaseProvider = changeCurrentScopeUseCaseProvider;
+    this.checkInitialDataUseCaseProvider = checkInitialDataUseCaseProvider;
+    this.getCurrentPartyUseCaseProvider = getCurrentPartyUseCaseProvider;
+    this.subscribeToLoadingChangesUseCaseProvider = subscribeToLoadingChangesUseCaseProvider;
+  }
+
+  public static MembersInjector<NavSpainResultsSenadeDataPresenter> create(
+      Provider<LocalizedStringsUseCase> mLocalizedStringsUseCaseProvider,
+      Provider<SubscribeToStringsChangesUseCase> subscribeToStringsChangesUseCaseProvider,
+      Provider<NavSpainResultsSenadeDataNavigator> resultsDataNavigatorProvider,
+      Provider<AutomaticRefreshUseCase> automaticRefreshUseCaseProvider,
+      Provider<GetCurrentScopeInfoUseCase> getCurrentScopeInfoUseCaseProvider,
+      Provider<GetCurrentConfigUseCase> getCurrentConfigUseCaseProvider,
+      Provider<SubscribeToScopeChangesUseCase> subscribeToScopeChangesUseCaseProvider,
+      Provider<SubscribeToConfigChangesUseCase> subscribeToConfigChangesUseCaseProvider,
+      Provider<GetAllScopesUseCase> getAllScopesUseCaseProvider,
+      Provider<ChangeCurrentScopeUseCase> changeCurrentScopeUseCaseProvider,
+      Provider<CheckInitialDataUseCase> checkInitialDataUseCaseProvider,
+      Provider<GetCurrentPartyUseCase> getCurrentPartyUseCaseProvider,
+      Provider<SubscribeToLoadingChangesUseCase> subscribeToLoadingChangesUseCaseProvider) {
+    return new NavSpainResultsSenadeDataPresenter_MembersInjector(mLocalizedStringsUseCaseProvider, subscribeToStringsChangesUseCaseProvider, resultsDataNavigatorProvider, automaticRefreshUseCaseProvider, getCurrentScopeInfoUseCaseProvider, getCurrentConfigUseCaseProvider, subscribeToScopeChangesUseCaseProvider, subscribeToConfigChangesUseCaseProvider, getAllScopesUseCaseProvider, changeCurrentScopeUseCaseProvider, checkInitialDataUseCaseProvider, getCurrentPartyUseCaseProvider, subscribeToLoadingChangesUseCaseProvider);
+  }
+
+  @Override
+  public void injectMembers(NavSpainResultsSenadeDataPresenter instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.mLocalizedStringsUseCase = mLocalizedStringsUseCaseProvider.get();
+    instance.subscribeToStringsChangesUseCase = subscribeToStringsChangesUseCaseProvider.get();
+    instance.resultsDataNavigator = resultsDataNavigatorProvider.get();
+    instance.automaticRefreshUseCase = automaticRefreshUseCaseProvider.get();
+    instance.getCurrentScopeInfoUseCase = getCurrentScopeInfoUseCaseProvider.get();
+    instance.getCurrentConfigUseCase = getCurrentConfigUseCaseProvider.get();
+    instance.subscribeToScopeChangesUseCase = subscribeToScopeChangesUseCaseProvider.get();
+    instance.subscribeToConfigChangesUseCase = subscribeToConfigChangesUseCaseProvider.get();
+    instance.getAllScopesUseCase = getAllScopesUseCaseProvider.get();
+    instance.changeCurrentScopeUseCase = changeCurrentScopeUseCaseProvider.get();
+    instance.checkInitialDataUseCase = checkInitialDataUseCaseProvider.get();
+    instance.getCurrentPartyUseCase = getCurrentPartyUseCaseProvider.get();
+    instance.subscribeToLoadingChangesUseCase = subscribeToLoadingChangesUseCaseProvider.get();
+  }
+}
