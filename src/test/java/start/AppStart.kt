@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 /**
- * Starts the app under Robolectric the way Android starts it: the manifest's application class, then
+ * Starts the app under Robolectric the way Android starts it (with the stand-in data server on localhost): the manifest's application class, then
  * the launcher activity resolved from the manifest. Prints what the screen shows; -Dtap=a,b,... taps,
  * in turn, the view showing each text ("back" presses back), printing the screen after each;
  * -Dpng=DIR saves each screen as a PNG. Run: mvn -q test -Dtest=AppStart -Dtap=...
@@ -30,6 +30,7 @@ class AppStart {
 
     @Test
     fun start() {
+        server.LocalDataServer.start()
         val app = RuntimeEnvironment.getApplication()
         println("application: " + app.javaClass.name)
         var activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)

@@ -9,4 +9,12 @@ data class OptionMenuDomain(
     var title: String = "",
     var hint: String = "",
     var menuDomainList: List<OptionMenuDomain>? = null
-)
+) {
+    /** The entries under this one (the home menu's table of contents): its menuDomainList. */
+    val tocs: List<OptionMenuDomain>?
+        get() = menuDomainList
+    val submenu: List<OptionMenuDomain>?
+        get() = menuDomainList
+    val itemMenu: List<OptionMenuDomain>?
+        get() = menuDomainList
+}

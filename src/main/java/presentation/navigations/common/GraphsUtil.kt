@@ -1515,7 +1515,7 @@ class GraphsUtil {
                     // Unlike the other branches, this count label comes from stringRepository.
                     // Both stringRepository and its localStrings must be non-null or this throws
                     // NullPointerException.
-                    vista.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress).setCountText(stringRepository!!.localStrings!!.get("votes_counted").toString().capitalize())
+                    vista.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress).setCountText(stringRepository!!.getLocalStrings()!!.get("votes_counted").toString().capitalize())
                     vista.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress).setDeputiesBottomText(stringRequestListener?.getString("results_graph_major"))
                     vista.findViewById<GraphPie2SemiCircularAndProgress>(R.id.pieTwoSemicircularAndProgress).setCountTextBold(true)
 

@@ -123,7 +123,7 @@ class SplashPresenter : BaseFragmentPresenter<SplashUI>() {
                             // strings are reloaded before the spinner appears, so the labels start
                             // in that language.
                             stringsRepository.changeLanguageSelected("ca")
-                            currentStrings.setCurrentStrings(stringsRepository.localStrings)
+                            currentStrings.setCurrentStrings(stringsRepository.getLocalStrings())
                             view.hideLoading()
                             view.showSpinnerLanguage()
                         }else{
@@ -167,7 +167,7 @@ class SplashPresenter : BaseFragmentPresenter<SplashUI>() {
         // The selected language must change before localStrings is read, or setCurrentStrings
         // receives the previous language's strings.
         stringsRepository.changeLanguageSelected(keyLanguage)
-        currentStrings.setCurrentStrings(stringsRepository.localStrings)
+        currentStrings.setCurrentStrings(stringsRepository.getLocalStrings())
         splashNavigator.showLegalAdvise()
     }
 
@@ -246,5 +246,5 @@ class SplashPresenter : BaseFragmentPresenter<SplashUI>() {
         view.setLocalizedLabelsLanguage(stringsRepository.getLanguage(key), key)
     }
 
-    internal fun getKeyLanguage(): String? = stringsRepository.keyLanguageSelected
+    internal fun getKeyLanguage(): String? = stringsRepository.getKeyLanguageSelected()
 }

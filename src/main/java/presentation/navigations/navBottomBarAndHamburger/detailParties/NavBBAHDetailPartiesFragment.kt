@@ -42,7 +42,7 @@ class NavBBAHDetailPartiesFragment : BaseFragment(), NavBBAHDetailPartiesUI {
     @Inject
     lateinit var detailPartiesPresenter: NavBBAHDetailPartiesPresenter
 
-    private var fragmentLayout: Int = R.layout.navbbaph_detail_parties_fragment
+    override var fragmentLayout: Int = R.layout.navbbaph_detail_parties_fragment
     private var adapter: NavBBAHDetailPartiesAdapter? = null
     private var isLandscape: Boolean = false
 
@@ -53,13 +53,7 @@ class NavBBAHDetailPartiesFragment : BaseFragment(), NavBBAHDetailPartiesUI {
         return detailPartiesPresenter as MDSFragmentPresenter<*>
     }
 
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
 
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     /**
      * The value comes from a resource boolean, so it follows the resource qualifiers rather than

@@ -36,6 +36,6 @@ class NavBBAHHomeActivity : BaseActivity() {
     }
 
     override fun inject() {
-        component!!.inject(this@NavBBAHHomeActivity)
+        getComponent_2()!!.inject(this@NavBBAHHomeActivity)
     }
 }

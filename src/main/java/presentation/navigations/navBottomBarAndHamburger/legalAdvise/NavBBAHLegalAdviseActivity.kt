@@ -26,12 +26,9 @@ import presentation.inject.components.PPEEGeneratorActivityComponent
  */
 class NavBBAHLegalAdviseActivity : BaseActivity(),
         NavBBAHLegalAdviseActivityUI {
-    override val component: MDSActivityComponent
-        get() = (getComponent<PPEEGeneratorActivityComponent>()!! as MDSActivityComponent)
-    override val presenter: BaseActivityPresenter<*>
-        get() = this.navBBAHLegalAdviseActivityPresenter
-    override val layout: Int
-        get() = R.layout.navbbaph_view_activity_legal_advise
+    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
+    override fun getPresenter(): BaseActivityPresenter<*> = this.navBBAHLegalAdviseActivityPresenter
+    override fun getLayout(): Int = R.layout.navbbaph_view_activity_legal_advise
 
     @Inject
     lateinit var navBBAHLegalAdviseActivityPresenter: NavBBAHLegalAdviseActivityPresenter
@@ -65,7 +62,7 @@ class NavBBAHLegalAdviseActivity : BaseActivity(),
 
 
     override fun inject() {
-        getComponent<PPEEGeneratorActivityComponent>()?.inject(this)
+        getComponent_2()?.inject(this)
     }
 
 

@@ -25,10 +25,7 @@ class NavBBAHLegalAdviseFragment : BaseFragment(), NavBBAHLegalAdviseUI {
 
     @Inject
     lateinit var navBBAHLegalAdvisePresenter: NavBBAHLegalAdvisePresenter
-    override val presenter: BaseFragmentPresenter<*>?
-        get() {
-            return this.navBBAHLegalAdvisePresenter
-        }
+    override fun getPresenter(): BaseFragmentPresenter<*>? = this.navBBAHLegalAdvisePresenter
 
     private var onlyVisualize: Boolean = false
 

@@ -137,11 +137,11 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI,
             // A new launch must carry a Page under DESTINATION_PAGE, or the cast to non-null Page
             // throws. DETAIL_PARTY may be absent and gives null.
             page = intent.getSerializableExtra(DESTINATION_PAGE) as Page
-            mainPresenter.setCurrentDetailParty(intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?)
+            mainPresenter.currentDetailParty = intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?
         } else {
             // Restores the Page written by onSaveInstanceState.
             page = savedInstanceState.getSerializable(DESTINATION_PAGE) as Page
-            mainPresenter.setCurrentDetailParty(savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?)
+            mainPresenter.currentDetailParty = savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?
         }
 
         // Must follow the DETAIL_PARTY reads above; restoreDetailParty decides which value wins.
@@ -197,11 +197,11 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI,
 
     override fun inject() {
         // component must already be built when inject runs.
-        component!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return component!!
+        return getComponent_2()!!
     }
 
     override fun getLayout(): Int {
@@ -1291,14 +1291,14 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI,
         navBBAHBundleBean?.scopeListVisibility = findViewById<CardView>(R.id.rvContainer).visibility
         navBBAHBundleBean?.searchEngineVisibility =
             findViewById<ConstraintLayout>(R.id.scopeSearchEngine).visibility
-        navBBAHBundleBean?.totalHeaderShown = false
+        navBBAHBundleBean?.isTotalHeaderShown = false
         navBBAHBundleBean?.isKeyboardActive = findViewById<CustomEditText>(R.id.etSearchBox).hasFocus()
         // A null scope type is stored as ALL, so the restore side can assert non-null.
-        navBBAHBundleBean?.setScopeListType(scopeListType ?: ScopeListType.ALL)
-        navBBAHBundleBean?.setCurrentScopeList(currentScopeList)
-        navBBAHBundleBean?.setCurrentSearchList(currentSearchScopeList)
-        navBBAHBundleBean?.setSearchItemAdapter(searchAdapter)
-        navBBAHBundleBean?.setCurrentDetailParty(mainPresenter.getCurrentDetailParty())
+        navBBAHBundleBean?.scopeListType = scopeListType ?: ScopeListType.ALL
+        navBBAHBundleBean?.currentScopeList = currentScopeList
+        navBBAHBundleBean?.currentSearchList = currentSearchScopeList
+        navBBAHBundleBean?.searchItemAdapter = searchAdapter
+        navBBAHBundleBean?.currentDetailParty = mainPresenter.currentDetailParty
 
         outState.putSerializable(BUNDLE_BEAN, navBBAHBundleBean)
     }
@@ -1323,7 +1323,7 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI,
             if (it.scopeListVisibility == View.VISIBLE) {
                 // The saved type is never null, because onSaveInstanceState stores ALL in place of
                 // null.
-                showScopeList(it.currentScopeList, it.getScopeListType()!!)
+                showScopeList(it.currentScopeList, it.scopeListType!!)
             }
 
             if (it.currentSearchList != null) {
@@ -1357,7 +1357,7 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI,
 
         bundle?.let {
             if (it.currentDetailParty != null) {
-                mainPresenter.setCurrentDetailParty(it.currentDetailParty)
+                mainPresenter.currentDetailParty = it.currentDetailParty
             }
         }
     }

@@ -554,6 +554,7 @@ constructor() : BaseActivityPresenter<NavBBAHMainUI>() {
                 view.selectFragment(R.id.bottom_navigation_moredata)
                 view.selectLandscapeFragment(R.id.landscapeMoreDataButton)
             }
+            else -> {}
         }
         updateScopeInfo()
     }

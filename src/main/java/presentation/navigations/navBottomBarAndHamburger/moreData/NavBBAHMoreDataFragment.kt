@@ -39,7 +39,7 @@ class NavBBAHMoreDataFragment: BaseFragment(), NavBBAHMoreDataUI {
     lateinit var navBBAHMoreDataPresenter: NavBBAHMoreDataPresenter
 
     // Layout displayed by this fragment
-    private var fragmentLayout: Int = R.layout.navbbaph_more_data_fragment
+    override var fragmentLayout: Int = R.layout.navbbaph_more_data_fragment
 
     // BaseFragment overridden methods
 
@@ -47,17 +47,7 @@ class NavBBAHMoreDataFragment: BaseFragment(), NavBBAHMoreDataUI {
         return navBBAHMoreDataPresenter
     }
 
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
 
-    /**
-     * Replaces the layout returned by getFragmentLayout. This only takes effect if it is called
-     * before the base class inflates the view.
-     */
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.w(LOG_TAG, "onCreate")

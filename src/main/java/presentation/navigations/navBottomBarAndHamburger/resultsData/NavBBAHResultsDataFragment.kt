@@ -103,9 +103,7 @@ class NavBBAHResultsDataFragment : BaseFragment(),
        return resultsDataPresenter
     }
 
-    private var fragmentLayout: Int = R.layout.navbbaph_results_data_view_fragment
-    override fun getFragmentLayout(): Int { return fragmentLayout }
-    override fun setFragmentLayout(fragmentLayout: Int) { this.fragmentLayout = fragmentLayout }
+    override var fragmentLayout: Int = R.layout.navbbaph_results_data_view_fragment
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
@@ -250,7 +248,7 @@ class NavBBAHResultsDataFragment : BaseFragment(),
 
     override fun onItemClicked(position: Int) {}
 
-    override fun getPartyDomain(codPar: String): PartyDomain {
+    override fun getPartyDomain(codPar: String): PartyDomain? {
         return resultsDataPresenter.getPartyDomain(codPar)
     }
 
@@ -286,11 +284,11 @@ class NavBBAHResultsDataFragment : BaseFragment(),
         // defaultString is shown instead.
         if (!isDefault) {
             tvScrutinyText.text = onStringRequested("results_count")
-            val countPercentage = resultsDataPresenter.getScopeInfo()!!.scopeResultsDomain!!.countPercentage
+            val countPercentage = resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!.countPercentage
             tvScrutinyPercentage.setText(countPercentage)
             tvActualYearScrutiny.text = onStringRequested("year_actual")
             tvPastYearScrutiny.text = onStringRequested("year_previous")
-            showChart(resultsDataPresenter.getScopeInfo()!!.scopeResultsDomain, resultsDataPresenter.getScopeInfo()!!.scope!!.getScopeType(), false, defaultColor, defaultString)
+            showChart(resultsDataPresenter.scopeInfo!!.scopeResultsDomain, resultsDataPresenter.scopeInfo!!.scope!!.getScopeType(), false, defaultColor, defaultString)
 
         } else {
             tvScrutinyText.text = onStringRequested("results_count")
@@ -301,7 +299,7 @@ class NavBBAHResultsDataFragment : BaseFragment(),
 
             tvPastYearScrutiny.text = onStringRequested("year_previous")
 
-            showChart(resultsDataPresenter.getScopeInfo()!!.scopeResultsDomain, resultsDataPresenter.getScopeInfo()!!.scope!!.getScopeType(), true, defaultColor, defaultString)
+            showChart(resultsDataPresenter.scopeInfo!!.scopeResultsDomain, resultsDataPresenter.scopeInfo!!.scope!!.getScopeType(), true, defaultColor, defaultString)
         }
         // This block runs after showChart, so it decides the chart layouts' visibility as this
         // method finishes. In portrait all three stay hidden.
@@ -686,7 +684,7 @@ class NavBBAHResultsDataFragment : BaseFragment(),
         super.onSaveInstanceState(outState)
 
         navBBAPHBundleBean = NavBBAHBundleBean()
-        navBBAPHBundleBean!!.totalHeaderShown = totalHeaderShown
+        navBBAPHBundleBean!!.isTotalHeaderShown = totalHeaderShown
         // The pager position is read only in portrait.
         if (!isLandscape) {
             navBBAPHBundleBean!!.viewPagerItemPosition = requireView().findViewById<ViewPager>(

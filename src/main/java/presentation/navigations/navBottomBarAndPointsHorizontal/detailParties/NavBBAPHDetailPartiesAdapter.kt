@@ -378,6 +378,6 @@ class NavBBAPHDetailPartiesAdapter(
      * Supplies display text by key. A null result leaves the TextView empty.
      */
     interface OnStringRequestedListener {
-        fun onStringRequested(tag: String?): String?
+        fun onStringRequested(tag: String): String?
     }
 }

@@ -13,7 +13,7 @@ import com.qualadex.ppeegenerador.R
  * Map row views: a map image with its loading spinner, plus a color legend of four swatches, each
  * with a label.
  */
-internal class NavBBAPHMapDetailPartiesViewHolder (itemView: View) :
+class NavBBAPHMapDetailPartiesViewHolder (itemView: View) :
     RecyclerView.ViewHolder(itemView) {
 
     val ivMap: ImageView = itemView.findViewById(R.id.ivMap)

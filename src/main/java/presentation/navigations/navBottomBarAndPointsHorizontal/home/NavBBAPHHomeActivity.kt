@@ -17,17 +17,17 @@ class NavBBAPHHomeActivity : BaseActivity()
 
     override fun inject()
     {
-        component!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent
     {
-        return component!!
+        return getComponent_2()!!
     }
 
     override fun createActivity(savedInstanceState: Bundle?)
     {
-        // The home fragment becomes the first screen and is recorded in the history.
-        navigateTo(NavBBAPHHomeFragment.newInstance(), replaceTop = false, addItemHistory = true)
+        // The home fragment becomes the first screen, on a cleared back stack.
+        navigateTo(NavBBAPHHomeFragment.newInstance(), false, true)
     }
 }

@@ -95,8 +95,7 @@ class NavBBAPHHomeFragment : BaseFragment(), NavBBAPHHomeUI, NavBBAPHHomeUI.Menu
     }
 
     // This reads the lateinit field, so inject() must have run first.
-    override val presenter: BaseFragmentPresenter<*>?
-        get() = navBBAPHHomePresenter
+    override fun getPresenter(): BaseFragmentPresenter<*>? = navBBAPHHomePresenter
 
     companion object
     {

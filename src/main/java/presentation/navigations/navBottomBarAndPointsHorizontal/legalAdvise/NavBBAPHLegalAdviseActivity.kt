@@ -14,7 +14,6 @@ import javax.inject.Inject
 
 import presentation.base.BaseActivity
 import presentation.base.BaseActivityPresenter
-import presentation.inject.components.PPEEGeneratorActivityComponent
 
 /**
  * Hosts the legal advice fragment. The ONLY_READING extra picks the mode: read-only with a close
@@ -51,7 +50,7 @@ class NavBBAPHLegalAdviseActivity : BaseActivity(), NavBBAPHLegalAdviseActivityU
     }
 
     override fun inject() {
-        (component as PPEEGeneratorActivityComponent).inject(this)
+        getComponent_2()!!.inject(this)
     }
 
     override fun hideMenu() {

@@ -28,7 +28,7 @@ class NavBBAPHBottomNavigationViewHelper {
                     val item = menuView.getChildAt(menuView.childCount - 1) as BottomNavigationItemView
                     item.setLabelVisibilityMode(2)
                     item.setShifting(false)
-                    item.title = null
+                    item.setTitle(null)
                 } else {
                     menuView.setLabelVisibilityMode(2)
                 }

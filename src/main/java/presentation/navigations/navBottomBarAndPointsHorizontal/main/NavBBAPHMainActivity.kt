@@ -195,11 +195,11 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI,
      */
     override fun inject() {
         // component must already be built when inject runs.
-        component!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return component!!
+        return getComponent_2()!!
     }
 
     /**
@@ -1444,7 +1444,7 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI,
         // missing scopeListType is saved as ALL.
         navBBAPHBundleBean!!.scopeListVisibility = rvContainer!!.visibility
         navBBAPHBundleBean!!.searchEngineVisibility = scopeSearchEngine!!.visibility
-        navBBAPHBundleBean!!.totalHeaderShown = false
+        navBBAPHBundleBean!!.isTotalHeaderShown = false
         navBBAPHBundleBean!!.isKeyboardActive = etSearchBox!!.hasFocus()
         navBBAPHBundleBean!!.scopeListType = if (scopeListType != null)
             scopeListType

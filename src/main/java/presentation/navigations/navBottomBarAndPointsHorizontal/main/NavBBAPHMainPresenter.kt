@@ -389,7 +389,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
     private val currentNetworkStatus: Unit
         get() {
             compositeDisposable.add(getCurrentNetworkStatusUseCase.execute(object : DisposableSingleObserver<Boolean>() {
-                override fun onSuccess(isNetworkAvailable: Boolean?) {
+                override fun onSuccess(isNetworkAvailable: Boolean) {
                     Log.d(LOG_TAG, "getCurrentNetworkStatusUseCase -> onSuccess -> " + isNetworkAvailable!!)
                     processNetworkAvailability(isNetworkAvailable)
                 }
@@ -417,7 +417,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
 
     private fun subscribeToNetworkChanges() {
         compositeDisposable.add(subscribeToNetworkChangesUseCase.execute(object : DisposableObserver<Boolean>() {
-            override fun onNext(isNetworkAvailable: Boolean?) {
+            override fun onNext(isNetworkAvailable: Boolean) {
                 Log.d(LOG_TAG, "subscribeToNetworkChangesUseCase -> onNext -> " + isNetworkAvailable!!)
                 processNetworkAvailability(isNetworkAvailable)
             }
@@ -440,7 +440,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
         compositeDisposable.add(subscribeToConfigChangesUseCase.execute(object : DisposableObserver<ConfigDomain>() {
             // The new config replaces configDomain before the test layer and the menu are
             // recomputed, because both read it.
-            override fun onNext(newConfig: ConfigDomain?) {
+            override fun onNext(newConfig: ConfigDomain) {
                 Log.d(LOG_TAG, "subscribeToConfigChangesUseCase -> onNext")
                 configDomain = newConfig
                 checkIfTestData()
@@ -946,7 +946,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
         if (currentFragment is NavBBAPHParticipationFragment) {
             val fragSearch = currentFragment as NavBBAPHParticipationFragment
             // Resets the participation fragment's binding flag before the scope changes.
-            fragSearch.isBinded = false
+            fragSearch.setBinded(false)
         }
 
         scopeSelected()
@@ -1072,6 +1072,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
                                 }
                             }))
                         }
+                        else -> {}
                     }
                 }
             }

@@ -36,8 +36,7 @@ class NavBBAPHMoreDataFragment : BaseFragment(), NavBBAPHMoreDataUI {
     /**
      * Reading this before inject() runs throws, because the presenter is lateinit.
      */
-    override val presenter: BaseFragmentPresenter<*>
-        get() { return navBBAPHMoreDataPresenter }
+    override fun getPresenter(): BaseFragmentPresenter<*> = navBBAPHMoreDataPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.w(LOG_TAG, "onCreate")

@@ -92,7 +92,7 @@ class NavBBAPHOpenTablesFragment : BaseFragment(), NavBBAPHOpenTablesUI {
             openTablesPresenter.getString("participation_census")
 
         requireView().findViewById<TextView>(R.id.censusValue).text =
-            ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getOpenTablesCensusInt(), configDomain.getDefaultString()!!)
+            ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.openTablesCensusInt, configDomain.getDefaultString()!!)
 
         // The trailing space separates the label from the value shown after it.
         val communicatedText =
@@ -101,7 +101,7 @@ class NavBBAPHOpenTablesFragment : BaseFragment(), NavBBAPHOpenTablesUI {
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text = communicatedText
 
         requireView().findViewById<TextView>(R.id.communicatedTablesValue).text =
-            scopeAdvancesDomain.getOpenTablesCensusPercentage()
+            scopeAdvancesDomain.openTablesCensusPercentage
 
         requireView().findViewById<TextView>(R.id.openTablesText).text =
             openTablesPresenter.getString("participation_open_tables")
@@ -124,9 +124,9 @@ class NavBBAPHOpenTablesFragment : BaseFragment(), NavBBAPHOpenTablesUI {
         val openTablesProgressFooter =
             "${openTablesPresenter.getString("open_tables_advanced")}".replace("@", "s")
         val tTables =
-            ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getTotalTablesInt(), configDomain.getDefaultString()!!)
+            ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.totalTablesInt, configDomain.getDefaultString()!!)
         val oTables =
-            ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getOpenTablesInt(), configDomain.getDefaultString()!!)
+            ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.openTablesInt, configDomain.getDefaultString()!!)
 
 
         // The placeholders are filled in order: open tables first, then total tables. With 12 open
@@ -149,7 +149,7 @@ class NavBBAPHOpenTablesFragment : BaseFragment(), NavBBAPHOpenTablesUI {
             openTablesPresenter.getString("participation_census")
 
         requireView().findViewById<TextView>(R.id.censusValue).text =
-            scopeDomain.getOpenTablesCensus()
+            scopeDomain.openTablesCensus
 
         val communicatedText =
             "${openTablesPresenter.getString("participation_communicated_census")} "
@@ -187,7 +187,7 @@ class NavBBAPHOpenTablesFragment : BaseFragment(), NavBBAPHOpenTablesUI {
                 Locale.getDefault(),
                 openTablesProgressFooter,
                 configDomain.getDefaultString(),
-                scopeDomain.getTotalTables()
+                scopeDomain.totalTables
             )
 
 

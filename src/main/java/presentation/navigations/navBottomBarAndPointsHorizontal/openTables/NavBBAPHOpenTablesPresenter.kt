@@ -138,21 +138,20 @@ class NavBBAPHOpenTablesPresenter: BaseFragmentPresenter<NavBBAPHOpenTablesUI>()
         {
             view.showLoadingDataLayer()
         }else if ( scopeDomain?.getScopeAdvancesDomain() == null &&
-                   currentProgress != CurrentConfig.ADVANCES_DEFAULT_RESULTS &&
-                   currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
+                   getCurrentProgress() != CurrentConfig.ADVANCES_DEFAULT_RESULTS &&
+                   getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
             view.showNoStatusProgress(configDomain!!.advancedStatus)
         }else{
             binded = true
-            // currentProgress is Kotlin property syntax for getCurrentProgress(), so it equals
-            // configDomain.advancedStatus.
-            when (currentProgress) {
+            // getCurrentProgress() equals configDomain.advancedStatus.
+            when (getCurrentProgress()) {
                 CurrentConfig.ADVANCES_SECOND_PROGRESS, CurrentConfig.ADVANCES_FIRST_PROGRESS, CurrentConfig.ADVANCES_TABLES -> {
                     if (scopeDomain!!.getScopeAdvancesDomain() != null) view.showTables(
                         scopeDomain!!.getScopeAdvancesDomain()!!,
                         configDomain!!
                     ) else view.showNoStatusProgress(configDomain!!.advancedStatus)
                 }
-                CurrentConfig.ADVANCES_DEFAULT_RESULTS -> view.showDefaultProgressView( configDomain!!, scopeDomain!!.getScopeAdvancesDomain()!!, currentProgress)
+                CurrentConfig.ADVANCES_DEFAULT_RESULTS -> view.showDefaultProgressView( configDomain!!, scopeDomain!!.getScopeAdvancesDomain()!!, getCurrentProgress())
                 CurrentConfig.ADVANCES_NO_RESULTS -> view.showNoStatusProgress(configDomain!!.advancedStatus)
                 else -> view.showNoStatusProgress(configDomain!!.advancedStatus)
             }

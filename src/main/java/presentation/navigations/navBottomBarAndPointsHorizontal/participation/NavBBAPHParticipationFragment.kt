@@ -43,15 +43,9 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         return navBBAPHParticipationPresenter
     }
 
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
 
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
-    private var fragmentLayout = R.layout.navbbaph_participation_fragment
+    override var fragmentLayout = R.layout.navbbaph_participation_fragment
 
     companion object {
         var CURRENT_PROGRESS_KEY = "currentProgress"
@@ -153,7 +147,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
             // The !! throws if the config default string is null. The same applies to every
             // validateIntToString call here.
             text = ResultsDataExtractor.validateIntToString(
-                scopeAdvancesDomain.getOpenTablesCensusInt(),
+                scopeAdvancesDomain.openTablesCensusInt,
                 configDomain.getDefaultString()!!
             )
         }
@@ -254,7 +248,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         }
         requireView().findViewById<TextView>(R.id.censusValue).apply {
             text = ResultsDataExtractor.validateIntToString(
-                scopeAdvancesDomain.getOpenTablesCensusInt(),
+                scopeAdvancesDomain.openTablesCensusInt,
                 configDomain.getDefaultString()!!
             )
         }
@@ -267,7 +261,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         requireView().findViewById<TextView>(R.id.communicatedTablesValue).apply {
             // Index 0 is read here without an emptiness check, so this state expects at least one
             // advance. The isEmpty() check further down guards only the voters footer.
-            text = (scopeAdvancesDomain.getAdvances()[0] as AdvancesDomain).notificatedTablesPercentage
+            text = (scopeAdvancesDomain.advances[0] as AdvancesDomain).notificatedTablesPercentage
         }
         val comunicatedTablesString = StringBuilder()
             .append(navBBAPHParticipationPresenter.getString("participation_communicated_tables"))
@@ -277,7 +271,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
             text = comunicatedTablesString
         }
         requireView().findViewById<TextView>(R.id.advancesFooterValue).apply {
-            text = (scopeAdvancesDomain.getAdvances()[0] as AdvancesDomain).notificatedTablesPercentage
+            text = (scopeAdvancesDomain.advances[0] as AdvancesDomain).notificatedTablesPercentage
         }
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).apply {
             text = navBBAPHParticipationPresenter.getString("Part_title")
@@ -296,10 +290,10 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         )
         // With no advances the footer falls back to the default string. Unreachable in practice,
         // because index 0 was already read above.
-        if (!scopeAdvancesDomain.getAdvances().isEmpty())
+        if (!scopeAdvancesDomain.advances.isEmpty())
             requireView().findViewById<TextView>(R.id.firstProgressFooterValue).apply {
                 text = ResultsDataExtractor.validateIntToString(
-                    (scopeAdvancesDomain.getAdvances()[0] as AdvancesDomain).votersNumberInt,
+                    (scopeAdvancesDomain.advances[0] as AdvancesDomain).votersNumberInt,
                     configDomain.getDefaultString()!!
                 )
             }
@@ -336,16 +330,16 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         tvPercent1AvantAct.text = configDomain.getDefaultString()
         tvPercent1AvantAnt.text = configDomain.getDefaultString()
 
-        if (scopeAdvancesDomain.getAdvances().size > 0) {
+        if (scopeAdvancesDomain.advances.size > 0) {
             cp1AvantAct.setProgress(
-                if ((scopeAdvancesDomain.getAdvances().get(i) as AdvancesDomain).participationPercentage == configDomain.getDefaultString()) 0.0 else (
-                        scopeAdvancesDomain.getAdvances().get(i) as AdvancesDomain).participationPercentage.replace(
+                if ((scopeAdvancesDomain.advances.get(i) as AdvancesDomain).participationPercentage == configDomain.getDefaultString()) 0.0 else (
+                        scopeAdvancesDomain.advances.get(i) as AdvancesDomain).participationPercentage.replace(
                     "%",
                     ""
                 ).replace(",", ".").toDouble(),
                 100.0
             )
-            val sAvant1 = (scopeAdvancesDomain.getAdvances().get(i) as AdvancesDomain).participationPercentage
+            val sAvant1 = (scopeAdvancesDomain.advances.get(i) as AdvancesDomain).participationPercentage
             // The label is split at the decimal comma, e.g. "45,3%" -> ["45", "3%"]. The integer
             // part is drawn 1.5x larger and the comma is put back between the parts. Text with no
             // comma is shown unchanged.
@@ -373,18 +367,18 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
 
             // Same rule as for the current ring: the default string maps to 0, otherwise the value
             // is parsed after removing "%" and swapping the comma for a dot.
-            if ((scopeAdvancesDomain.getAdvances().get(i) as AdvancesDomain).previousParticipationPercentage == configDomain.getDefaultString()) {
+            if ((scopeAdvancesDomain.advances.get(i) as AdvancesDomain).previousParticipationPercentage == configDomain.getDefaultString()) {
                 cp1AvantAnt.setProgress(0.0, 100.0)
             } else {
                 cp1AvantAnt.setProgress(
-                    (scopeAdvancesDomain.getAdvances().get(i) as AdvancesDomain).previousParticipationPercentage.replace(
+                    (scopeAdvancesDomain.advances.get(i) as AdvancesDomain).previousParticipationPercentage.replace(
                         "%",
                         ""
                     ).replace(",", ".").toDouble(), 100.0
                 )
             }
 
-            val sAvant2 = (scopeAdvancesDomain.getAdvances().get(i) as AdvancesDomain).previousParticipationPercentage
+            val sAvant2 = (scopeAdvancesDomain.advances.get(i) as AdvancesDomain).previousParticipationPercentage
             // Same split and 1.5x integer-part styling as the current-year label.
             val array2 = sAvant2.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (array2.size > 1) {
@@ -425,7 +419,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         }
         requireView().findViewById<TextView>(R.id.censusValue).apply {
             text = ResultsDataExtractor.validateIntToString(
-                scopeAdvancesDomain.getOpenTablesCensusInt(),
+                scopeAdvancesDomain.openTablesCensusInt,
                 configDomain.getDefaultString()!!
             )
         }
@@ -437,7 +431,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         }
         requireView().findViewById<TextView>(R.id.communicatedTablesValue).apply {
             text =
-                (scopeAdvancesDomain.getAdvances().get(1) as AdvancesDomain).notificatedTablesPercentage
+                (scopeAdvancesDomain.advances.get(1) as AdvancesDomain).notificatedTablesPercentage
         }
         val comunicatedTablesString = StringBuilder()
             .append(navBBAPHParticipationPresenter.getString("participation_communicated_tables"))
@@ -448,7 +442,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         }
         requireView().findViewById<TextView>(R.id.advancesFooterValue).apply {
             text =
-                (scopeAdvancesDomain.getAdvances().get(1) as AdvancesDomain).notificatedTablesPercentage
+                (scopeAdvancesDomain.advances.get(1) as AdvancesDomain).notificatedTablesPercentage
         }
 
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).apply {
@@ -482,10 +476,10 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
             )
         )
 
-        if (!scopeAdvancesDomain.getAdvances().isEmpty())
+        if (!scopeAdvancesDomain.advances.isEmpty())
             requireView().findViewById<TextView>(R.id.firstProgressFooterValue).apply {
                 text = ResultsDataExtractor.validateIntToString(
-                    (scopeAdvancesDomain.getAdvances()[0] as AdvancesDomain).votersNumberInt,
+                    (scopeAdvancesDomain.advances[0] as AdvancesDomain).votersNumberInt,
                     configDomain.getDefaultString()!!
                 )
             }
@@ -498,10 +492,10 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         }
         // isEmpty() excludes only zero entries. Index 1 still needs a second advance, which this
         // method already requires above.
-        if (!scopeAdvancesDomain.getAdvances().isEmpty())
+        if (!scopeAdvancesDomain.advances.isEmpty())
             requireView().findViewById<TextView>(R.id.secondProgressFooterValue).apply {
                 text = ResultsDataExtractor.validateIntToString(
-                    (scopeAdvancesDomain.getAdvances()[1] as AdvancesDomain).votersNumberInt,
+                    (scopeAdvancesDomain.advances[1] as AdvancesDomain).votersNumberInt,
                     configDomain.getDefaultString()!!
                 )
             }
@@ -528,7 +522,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
      * called before inject().
      */
     fun setBinded(binded: Boolean) {
-        navBBAPHParticipationPresenter.binded = binded
+        navBBAPHParticipationPresenter.setBinded(binded)
     }
 
     /**

@@ -47,7 +47,7 @@ class NavBBAPHPartiesFragment : BaseFragment(), NavBBAPHPartiesUI, NavBBAPHParti
 
     //==============================================================================================
 
-    private var fragmentLayout = R.layout.navbbaph_parties_fragment
+    override var fragmentLayout = R.layout.navbbaph_parties_fragment
 
     /**
      * The base class reads the presenter. inject() must have filled the lateinit field first, or
@@ -57,16 +57,7 @@ class NavBBAPHPartiesFragment : BaseFragment(), NavBBAPHPartiesUI, NavBBAPHParti
         return partiesPresenter
     }
 
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
 
-    /**
-     * This lets callers swap the layout id that getFragmentLayout hands to the base class.
-     */
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
 
 
@@ -102,7 +93,7 @@ class NavBBAPHPartiesFragment : BaseFragment(), NavBBAPHPartiesUI, NavBBAPHParti
     override fun inject() {
         // getComponent returns a nullable component, and !! throws when the activity has none.
         // This injection must complete before partiesPresenter is touched.
-        getComponent<PPEEGeneratorActivityComponent?>(PPEEGeneratorActivityComponent::class.java)!!.inject(
+        getComponent<PPEEGeneratorActivityComponent>(PPEEGeneratorActivityComponent::class.java)!!.inject(
             this
         )
     }

@@ -112,18 +112,11 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
      */
     lateinit var rvParties: RecyclerView
 
-    private var fragmentLayout = R.layout.navbbaph_results_data_view_fragment
+    override var fragmentLayout = R.layout.navbbaph_results_data_view_fragment
 
-    override val presenter: MDSFragmentPresenter<*>?
-        get() = resultsDataPresenter
+    override fun getPresenter(): MDSFragmentPresenter<*>? = resultsDataPresenter
 
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
 
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     var viewPagerCurrentItemPosition: Int = 0
 
@@ -366,18 +359,18 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
         // mode defaultString is shown in its place.
         if (!isDefault) {
             tvScrutinyText.text = onStringRequested("results_count")
-            tvScrutinyPercentage.text = resultsDataPresenter.getScopeInfo()!!.scopeResultsDomain!!.countPercentage
+            tvScrutinyPercentage.text = resultsDataPresenter.scopeInfo!!.scopeResultsDomain!!.countPercentage
             tvActualYearScrutiny.text = onStringRequested("year_actual")
             tvPastYearScrutiny.text = onStringRequested("year_previous")
 
-            showChart(resultsDataPresenter.getScopeInfo()!!.scopeResultsDomain, resultsDataPresenter.getScopeInfo()!!.scope!!.scopeType, false, defaultColor, defaultString)
+            showChart(resultsDataPresenter.scopeInfo!!.scopeResultsDomain, resultsDataPresenter.scopeInfo!!.scope!!.scopeType, false, defaultColor, defaultString)
         } else {
             tvScrutinyText.text = onStringRequested("results_count")
             tvScrutinyPercentage.text = defaultString
             tvActualYearScrutiny.text = onStringRequested("year_actual")
             tvPastYearScrutiny.text = onStringRequested("year_previous")
 
-            showChart(resultsDataPresenter.getScopeInfo()!!.scopeResultsDomain, resultsDataPresenter.getScopeInfo()!!.scope!!.scopeType, true, defaultColor, defaultString)
+            showChart(resultsDataPresenter.scopeInfo!!.scopeResultsDomain, resultsDataPresenter.scopeInfo!!.scope!!.scopeType, true, defaultColor, defaultString)
         }
         // In landscape the chart layouts are hidden and the loader is shown while the seat vectors
         // are painted. The labels are filled in only after that work finishes.
@@ -1039,17 +1032,17 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
         super.onSaveInstanceState(outState)
         navBBAPHBundleBean = NavBBAPHBundleBean()
 
-        navBBAPHBundleBean!!.setTotalHeaderShown(totalHeaderShown)
+        navBBAPHBundleBean!!.isTotalHeaderShown = totalHeaderShown
         // The header pager position is saved only in portrait.
         if (!isLandscape) {
             val viewPagerVersusRowHeader = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader)
-            navBBAPHBundleBean!!.setViewPagerItemPosition(viewPagerVersusRowHeader.currentItem)
+            navBBAPHBundleBean!!.viewPagerItemPosition = viewPagerVersusRowHeader.currentItem
         }
         outState.putSerializable(BUNDLE_BEAN, navBBAPHBundleBean)
 
     }
 
-    override fun onStringRequested(tag: String): String? {
+    override fun onStringRequested(tag: String): String {
         return resultsDataPresenter.getString(tag)
     }
 
@@ -1134,7 +1127,7 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
          * The page is stored under FROM_WHERE and read back in onViewCreated. The two engine
          * values go under their own keys.
          */
-        fun newInstance(scopeEngine: Int, searchEngine: Int, page: Page): NavBBAPHResultsDataFragment {
+        fun newInstance(scopeEngine: Int, searchEngine: Int, page: Page?): NavBBAPHResultsDataFragment {
             val fragment = NavBBAPHResultsDataFragment()
             val args = Bundle()
             args.putInt(SCOPE_ENGINE, scopeEngine)

@@ -42,8 +42,7 @@ class NavBBAPVHelpFragment : BaseFragment(), NavBBAPVHelpUI {
     /**
      * @see BaseFragment.getPresenter
      */
-    override val presenter: BaseFragmentPresenter<*>
-        get() = navBBAPVHelpPresenter
+    override fun getPresenter(): BaseFragmentPresenter<*> = navBBAPVHelpPresenter
 
     override fun onCreate(saveInstanceState: Bundle?) {
         super.onCreate(saveInstanceState)

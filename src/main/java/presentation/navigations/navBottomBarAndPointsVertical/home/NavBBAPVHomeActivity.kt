@@ -8,7 +8,7 @@ import presentation.base.BaseActivityPresenter
 class NavBBAPVHomeActivity : BaseActivity() {
 
     override fun inject() {
-        super.getComponent()!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
     override fun getPresenter(): BaseActivityPresenter<*>? {

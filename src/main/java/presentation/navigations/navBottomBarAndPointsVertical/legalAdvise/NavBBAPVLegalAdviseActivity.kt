@@ -22,16 +22,11 @@ class NavBBAPVLegalAdviseActivity : BaseActivity(), NavBBAPVLegalAdviseActivityU
     @Inject
     lateinit var navBBAPVLegalAdviseActivityPresenter: NavBBAPVLegalAdviseActivityPresenter
 
-    override val component: MDSActivityComponent
-        get() {
-            return super<BaseActivity>.component!! as MDSActivityComponent
-        }
+    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
 
-    override val presenter: BaseActivityPresenter<*>
-        get() = navBBAPVLegalAdviseActivityPresenter
+    override fun getPresenter(): BaseActivityPresenter<*> = navBBAPVLegalAdviseActivityPresenter
 
-    override val layout: Int
-        get() = R.layout.navbbaph_view_activity_legal_advise
+    override fun getLayout(): Int = R.layout.navbbaph_view_activity_legal_advise
 
     companion object {
         const val ONLY_READING = "OnlyReading"
@@ -55,7 +50,7 @@ class NavBBAPVLegalAdviseActivity : BaseActivity(), NavBBAPVLegalAdviseActivityU
     }
 
     override fun inject() {
-        super.component?.inject(this)
+        getComponent_2()?.inject(this)
     }
 
     override fun hideMenu() {

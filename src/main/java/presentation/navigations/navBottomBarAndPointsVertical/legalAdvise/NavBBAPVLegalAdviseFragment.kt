@@ -21,15 +21,11 @@ class NavBBAPVLegalAdviseFragment : BaseFragment(), NavBBAPVLegalAdviseUI {
     @Inject
     lateinit var navBBAPVLegalAdvisePresenter: NavBBAPVLegalAdvisePresenter
 
-    private var fragmentLayout = R.layout.navbbaph_legal_advise_view_fragment
+    override var fragmentLayout = R.layout.navbbaph_legal_advise_view_fragment
 
     private var onlyVisualize: Boolean = false
 
-    override fun getFragmentLayout(): Int = fragmentLayout
 
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     override fun getPresenter(): BaseFragmentPresenter<*> {
         return navBBAPVLegalAdvisePresenter

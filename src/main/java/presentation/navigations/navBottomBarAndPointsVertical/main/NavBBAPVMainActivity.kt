@@ -143,7 +143,7 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI, BottomNavigationVie
         mainPresenter.setView(this)
 
         val fragmentMenu = NavBBAPVHomeFragment.newInstance(true, true)
-        fragmentMenu.setFragmentLayout(R.layout.navbbapv_home_as_drawer)
+        fragmentMenu.fragmentLayout = R.layout.navbbapv_home_as_drawer
         // replaceFragment skips this when a fragment with the same class tag is already added, for
         // example after recreation.
         replaceFragment(fragmentMenu, R.id.menuFrameLayout)
@@ -196,11 +196,11 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI, BottomNavigationVie
     }
 
     override fun inject() {
-        component!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return component!!
+        return getComponent_2()!!
     }
 
     override fun getLayout(): Int {

@@ -192,8 +192,8 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
     }
 
     private fun subscribeToInfoChangesUseCase() {
-        compositeDisposable.add(subscribeToInfoChangesUseCase.execute(object : DisposableObserver<Boolean?>() {
-            override fun onNext(aBoolean: Boolean?) {
+        compositeDisposable.add(subscribeToInfoChangesUseCase.execute(object : DisposableObserver<Boolean>() {
+            override fun onNext(aBoolean: Boolean) {
                 // The screen is popped back first, then the last stored scopeInfo is reloaded
                 // without fetching it again.
                 view.goBack()
@@ -229,8 +229,8 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
     }
 
     private fun subscribeToLoadingChanges() {
-        compositeDisposable.add(subscribeToLoadingChangesUseCase.execute(object : DisposableObserver<Boolean?>() {
-            override fun onNext(isLoading: Boolean?) {
+        compositeDisposable.add(subscribeToLoadingChangesUseCase.execute(object : DisposableObserver<Boolean>() {
+            override fun onNext(isLoading: Boolean) {
                 // The loading stream must not emit null, or the !! throws.
                 view.showRefreshIndicator(isLoading!!)
                 Log.d(LOG_TAG, "subscribeToLoadingChangesUseCase -> onNext")
@@ -366,8 +366,8 @@ class NavBBAPVMainPresenter : BaseActivityPresenter<NavBBAPVMainUI>() {
     }
 
     private fun subscribeToNetworkChanges() {
-        compositeDisposable.add(subscribeToNetworkChangesUseCase.execute(object : DisposableObserver<Boolean?>() {
-            override fun onNext(isNetworkAvailable: Boolean?) {
+        compositeDisposable.add(subscribeToNetworkChangesUseCase.execute(object : DisposableObserver<Boolean>() {
+            override fun onNext(isNetworkAvailable: Boolean) {
                 Log.d(LOG_TAG, "subscribeToNetworkChangesUseCase -> onNext -> $isNetworkAvailable")
                 // A null network status throws at the !!.
                 processNetworkAvailability(isNetworkAvailable!!)

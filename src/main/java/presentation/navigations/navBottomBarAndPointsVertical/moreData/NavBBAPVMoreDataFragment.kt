@@ -33,21 +33,15 @@ class NavBBAPVMoreDataFragment : BaseFragment(), NavBBAPVMoreDataUI {
     @Inject lateinit var navBBAPVMoreDataPresenter: NavBBAPVMoreDataPresenter
 
     /**
-     * Default layout; getFragmentLayout returns whatever setFragmentLayout stored last.
+     * Default layout; fragmentLayout holds whatever was assigned to it last.
      */
-    private var fragmentLayout = R.layout.navbbaph_more_data_fragment
+    override var fragmentLayout = R.layout.navbbaph_more_data_fragment
 
     override fun getPresenter(): BaseFragmentPresenter<*> {
         return navBBAPVMoreDataPresenter
     }
 
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
 
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.w(LOG_TAG, "onCreate")

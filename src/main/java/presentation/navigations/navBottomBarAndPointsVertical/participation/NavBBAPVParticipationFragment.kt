@@ -193,7 +193,7 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text =
                 "${navBBAPVParticipationPresenter.getString("participation_communicated_tables")!!} "
         requireView().findViewById<TextView>(R.id.communicatedTablesValue).text =
-                scopeAdvancesDomain.advances[0].getNotificatedTablesPercentage()
+                scopeAdvancesDomain.advances[0].notificatedTablesPercentage
 
         //Primera fase
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).text =
@@ -214,7 +214,7 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
         if (scopeAdvancesDomain.advances.size > 0) {
             requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text =
                     ResultsDataExtractor.validateIntToString(
-                            scopeAdvancesDomain.advances[0].getVotersNumberInt(),
+                            scopeAdvancesDomain.advances[0].votersNumberInt,
                             configDomain.defaultString!!
                     )
         } else {
@@ -260,8 +260,8 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
             // otherwise p1 stays 0.0. "%" is removed and a decimal comma becomes a dot, so
             // "45,67%" gives 45.67 on a 0–100 scale. Any other non-numeric text throws
             // NumberFormatException.
-            if (scopeAdvancesDomain.advances[index].getParticipationPercentage() != configDomain.defaultString) {
-                p1 = scopeAdvancesDomain.advances[index].getParticipationPercentage()
+            if (scopeAdvancesDomain.advances[index].participationPercentage != configDomain.defaultString) {
+                p1 = scopeAdvancesDomain.advances[index].participationPercentage
                         .replace("%", "")
                         .replace(",", ".")
                         .toDouble()
@@ -271,7 +271,7 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
             // gives ["45", "67%"]. Dropping trailing empty pieces means "45," gives ["45"] and
             // takes the single-piece branch.
             val participacion =
-                    scopeAdvancesDomain.advances[index].getParticipationPercentage().split(",".toRegex())
+                    scopeAdvancesDomain.advances[index].participationPercentage.split(",".toRegex())
                             .dropLastWhile { it.isEmpty() }.toTypedArray()
             // With a decimal part, the integer digits are drawn 1.5 times larger and the comma is
             // put back between the two parts. A value with no comma, such as defaultString, is
@@ -286,11 +286,11 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
 
             // The previous-election ring follows the same rules: defaultString means 0, and
             // anything else is parsed from the comma-decimal "%" form.
-            if (scopeAdvancesDomain.advances[index].getPreviousParticipationPercentage() == configDomain.defaultString) {
+            if (scopeAdvancesDomain.advances[index].previousParticipationPercentage == configDomain.defaultString) {
                 cp1AvantAnt.setProgress(0.0, maxPvalue)
             } else {
                 cp1AvantAnt.setProgress(
-                        scopeAdvancesDomain.advances[index].getPreviousParticipationPercentage()
+                        scopeAdvancesDomain.advances[index].previousParticipationPercentage
                                 .replace("%", "")
                                 .replace(",", ".")
                                 .toDouble(),
@@ -300,7 +300,7 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
             // This is split and styled the same way as the current percentage above, so both
             // labels look alike.
             val previousParticipation =
-                    scopeAdvancesDomain.advances[index].getPreviousParticipationPercentage()
+                    scopeAdvancesDomain.advances[index].previousParticipationPercentage
                             .split(",".toRegex())
                             .dropLastWhile { it.isEmpty() }
                             .toTypedArray()
@@ -340,7 +340,7 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text =
                 "${navBBAPVParticipationPresenter.getString("participation_communicated_tables")!!} "
         requireView().findViewById<TextView>(R.id.communicatedTablesValue).text =
-                scopeAdvancesDomain.advances[1].getNotificatedTablesPercentage()
+                scopeAdvancesDomain.advances[1].notificatedTablesPercentage
 
         //Primera fase
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).text =
@@ -374,7 +374,7 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
         if (scopeAdvancesDomain.advances.size > 0) {
             requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text =
                     ResultsDataExtractor.validateIntToString(
-                            scopeAdvancesDomain.advances[0].getVotersNumberInt(),
+                            scopeAdvancesDomain.advances[0].votersNumberInt,
                             configDomain.defaultString!!
                     )
         } else
@@ -389,7 +389,7 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
         if (scopeAdvancesDomain.advances.size > 0) {
             requireView().findViewById<TextView>(R.id.secondProgressFooterValue).text =
                     ResultsDataExtractor.validateIntToString(
-                            scopeAdvancesDomain.advances[1].getVotersNumberInt(),
+                            scopeAdvancesDomain.advances[1].votersNumberInt,
                             configDomain.defaultString!!
                     )
         } else

@@ -128,19 +128,13 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
 
     private var isLandscape: Boolean = false
 
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
 
-    }
-
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
 
     /**
-     * This is the default layout; setFragmentLayout can replace it before the view is inflated.
+     * This is the default layout; assigning fragmentLayout can replace it before the view is
+     * inflated.
      */
-    private var fragmentLayout = R.layout.navbbaph_results_data_view_fragment
+    override var fragmentLayout = R.layout.navbbaph_results_data_view_fragment
 
 
 

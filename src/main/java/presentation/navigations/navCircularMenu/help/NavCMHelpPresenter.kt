@@ -33,7 +33,7 @@ class NavCMHelpPresenter: BaseFragmentPresenter<NavCMHelpUI>() {
 
     override fun onViewCreated() {
         super.onViewCreated()
-        trackViewInterface(view as BaseUI?, view.getViewActivity())
+        trackViewInterface(view as BaseUI, view.getViewActivity())
 
         if (neededDataReady) {
             initHelp()

@@ -28,7 +28,7 @@ class NavCMHomeActivity : BaseActivity(), NavCMHomeActivityUI {
     override fun getCurrentFragment(): Fragment? =
             supportFragmentManager.findFragmentById(com.qualadex.data.R.id.container_master)
 
-    override fun getComponent(): MDSActivityComponent = component!!
+    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
 
     override fun createActivity(savedInstanceState: Bundle?) {
         // The root home fragment receives the IS_BACK extra, which is false when the intent lacks
@@ -38,7 +38,7 @@ class NavCMHomeActivity : BaseActivity(), NavCMHomeActivityUI {
     }
 
     override fun inject() {
-        component!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
     override fun goToResultsMenu(page: NavCMMainActivity.Page) {

@@ -25,15 +25,9 @@ class NavCMHomeFragment : BaseFragment(), NavCMHomeUI, NavCMHomeUI.MenuOptionsLi
     @Inject
     lateinit var navCMHomePresenter: NavCMHomePresenter
 
-    private var fragmentLayout = R.layout.navcm_fragment_home
+    override var fragmentLayout = R.layout.navcm_fragment_home
 
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
 
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     override fun getPresenter(): BaseFragmentPresenter<*> = navCMHomePresenter
 

@@ -42,8 +42,7 @@ class NavCMHomeResultsPresenter : BaseFragmentPresenter<NavCMHomeResultsUI>() {
     private var page: NavCMMainActivity.Page? = null
     private val LOG_TAG : String = NavCMHomeResultsPresenter::class.java.canonicalName
 
-    override val navigator: UtilityNavigator<*>
-        get() = homeNavigator
+    override fun getNavigator(): UtilityNavigator<*> = homeNavigator
 
     ///////////////////////////////////////////
     //[region] - Lifecycle

@@ -44,7 +44,7 @@ class NavCMHomeScopeResultsFragment : BaseFragment(), NavCMHomeScopeResultsUI, T
         // makes the non-null cast throw.
         page = arguments!!.getSerializable(PAGE) as NavCMMainActivity.Page
         menuPage = arguments!!.getSerializable(MENU_PAGE) as NavCMMainActivity.Page
-        navCMHomePresenter.setMenuPage(menuPage)
+        navCMHomePresenter.menuPage = menuPage
         navCMHomePresenter.getListScopes(page!!)
         // Only the municipality pages show the alphabet fast scroller; any other page leaves the
         // default image and toolbar text.
@@ -66,6 +66,7 @@ class NavCMHomeScopeResultsFragment : BaseFragment(), NavCMHomeScopeResultsUI, T
                 navCMHomePresenter.setToolbarText(navCMHomePresenter.getString("RESULTS_STRETCHES"))
                 view!!.findViewById<RecyclerViewFastScroller>(R.id.fastScroller).visibility = View.GONE
             }
+            else -> {}
         }
     }
 
@@ -93,6 +94,7 @@ class NavCMHomeScopeResultsFragment : BaseFragment(), NavCMHomeScopeResultsUI, T
             NavCMMainActivity.Page.POPULATIONTRACK, NavCMMainActivity.Page.RESULTS_STRETCHES -> {
                 addAdditionalElementsForPadding = 4
             }
+            else -> {}
         }
         // getDimension returns pixels and toInt truncates them. This base value is final for
         // municipalities; zones and stretches recompute it and add angularSpan.
@@ -136,6 +138,7 @@ class NavCMHomeScopeResultsFragment : BaseFragment(), NavCMHomeScopeResultsUI, T
                 radius = (resources.getDimension(R.dimen.list_radius)).toInt()
                 radius += angularSpan
             }
+            else -> {}
         }
         adapter = TurnAdapter(context!!, augmentedScopeList, this)
 

@@ -112,11 +112,11 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
             // The intent must carry DESTINATION_PAGE. A missing extra makes the non-null cast
             // throw, and showFragment(page!!) below depends on it.
             page = intent.getSerializableExtra(DESTINATION_PAGE) as Page
-            mainPresenter.setCurrentDetailParty(intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?)
+            mainPresenter.currentDetailParty = intent.getSerializableExtra(DETAIL_PARTY) as PartyDomain?
         } else
         {
             page = savedInstanceState.getSerializable(DESTINATION_PAGE) as Page
-            mainPresenter.setCurrentDetailParty(savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?)
+            mainPresenter.currentDetailParty = savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?
         }
         // Runs after the intent or saved party has been set, so a party held in the bundle bean
         // wins over it.
@@ -1252,15 +1252,15 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
         val bean = navCMBundleBean!!
 
 
-        bean.setScopeListVisibility(rvContainer.visibility)
-        bean.setSearchEngineVisibility(scopeSearchEngine.visibility)
-        bean.setTotalHeaderShown(false)
-        bean.setKeyboardActive(etSearchBox.hasFocus())
-        bean.setScopeListType(if (scopeListType != null) scopeListType else ScopeListType.ALL)
-        bean.setCurrentScopeList(currentScopeList)
-        bean.setCurrentSearchList(currentSearchScopeList)
-        bean.setSearchItemAdapter(searchAdapter)
-        bean.setCurrentDetailParty(mainPresenter.currentDetailParty)
+        bean.scopeListVisibility = rvContainer.visibility
+        bean.searchEngineVisibility = scopeSearchEngine.visibility
+        bean.isTotalHeaderShown = false
+        bean.isKeyboardActive = etSearchBox.hasFocus()
+        bean.scopeListType = if (scopeListType != null) scopeListType else ScopeListType.ALL
+        bean.currentScopeList = currentScopeList
+        bean.currentSearchList = currentSearchScopeList
+        bean.searchItemAdapter = searchAdapter
+        bean.currentDetailParty = mainPresenter.currentDetailParty
         outState.putSerializable(BUNDLE_BEAN, navCMBundleBean)
     }
 
@@ -1308,7 +1308,7 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
             navCMBundleBean
         }
         if (bundleBean != null && bundleBean.currentDetailParty != null)
-            mainPresenter.setCurrentDetailParty(bundleBean.currentDetailParty)
+            mainPresenter.currentDetailParty = bundleBean.currentDetailParty
     }
 
     private fun initSearchBox()

@@ -640,8 +640,8 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
      */
     fun getAllScopes() {
         compositeDisposable.add(getAllScopesUseCase.execute(object :
-                DisposableSingleObserver<List<ScopeDescriptionDomain?>>() {
-            override fun onSuccess(baseScopes: List<ScopeDescriptionDomain?>) {
+                DisposableSingleObserver<List<ScopeDescriptionDomain>>() {
+            override fun onSuccess(baseScopes: List<ScopeDescriptionDomain>) {
                 Log.d(LOG_TAG, "getAllScopesUseCase -> onComplete")
 
                 initSearchEngineScopeList()

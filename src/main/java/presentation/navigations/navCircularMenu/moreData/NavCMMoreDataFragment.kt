@@ -30,8 +30,7 @@ class NavCMMoreDataFragment : BaseFragment(), NavCMMoreDataUI {
      * BaseFragment reaches the presenter only through this property. It throws if read before
      * inject() fills the lateinit field.
      */
-    protected override val presenter: BaseFragmentPresenter<*>
-        get() = navCMMoreDataPresenter
+    protected override fun getPresenter(): BaseFragmentPresenter<*> = navCMMoreDataPresenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Log.w(LOG_TAG, "onCreate")

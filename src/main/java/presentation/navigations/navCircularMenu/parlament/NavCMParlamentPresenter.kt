@@ -332,7 +332,7 @@ class NavCMParlamentPresenter : BaseFragmentPresenter<NavCMParlamentUI>() {
     private fun showDefaultListParty(){
 
         val partiesList: MutableList<PartiesDomainParlament> = ArrayList()
-        for (party in getCurrentPartyUseCase.parties){
+        for (party in getCurrentPartyUseCase.getParties()){
             val partiesDomain = PartiesDomainParlament(false, party)
             partiesList.add(partiesDomain)
         }

@@ -63,16 +63,10 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         return resultsDataPresenter
     }
 
-    override fun getFragmentLayout(): Int {
-        return this.fragmentLayout
-    }
 
 
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
-    private var fragmentLayout = R.layout.navcm_results_data_view_fragment
+    override var fragmentLayout = R.layout.navcm_results_data_view_fragment
 
     private var electionAdapter: ElectionAdapter? = null
     private var isLandscape: Boolean = false
@@ -1073,7 +1067,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         navCMBundleBean = NavCMBundleBean()
-        navCMBundleBean!!.totalHeaderShown = totalHeaderShown
+        navCMBundleBean!!.isTotalHeaderShown = totalHeaderShown
         if (!isLandscape) {
             navCMBundleBean!!.viewPagerItemPosition = (requireView().findViewById<View>(R.id.viewPagerVersusRowHeader) as ViewPager).currentItem
             viewPagerCurrentPosition =

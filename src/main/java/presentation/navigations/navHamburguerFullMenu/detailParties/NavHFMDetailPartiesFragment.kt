@@ -1332,7 +1332,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                         // Current and previous halves fall back independently. A row can show real
                         // previous figures next to defaultString in the current columns, or the
                         // other way round.
-                        if(currentLI.isCurrentIsPresent()){
+                        if(currentLI.isCurrentIsPresent){
                             // Votes go through validateIntToString, while deputies and percentage
                             // go through validateString, each given defaultString. The same three
                             // calls fill every row, so a change to one row's formatting has to be
@@ -1346,7 +1346,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                             requireView().findViewById<TextView>(R.id.row_one_tvCurrentVotesPercentage).text = configDomain.defaultString
                         }
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1360,7 +1360,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
 
                         requireView().findViewById<TextView>(R.id.row_two_tvCurrentCircunsciption).text = (ResultsDataExtractor.validateString(currentLI!!.circumscriptionName, configDomain.defaultString!!)).uppercase(Locale.getDefault())
 
-                        if(currentLI.isCurrentIsPresent()){
+                        if(currentLI.isCurrentIsPresent){
                             requireView().findViewById<TextView>(R.id.row_two_tvCurrentVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.partyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvCurrentCircularView).text = ResultsDataExtractor.validateString(currentLI.partyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvCurrentVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.partyVotesPercentage, configDomain.defaultString!!)
@@ -1370,7 +1370,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                             requireView().findViewById<TextView>(R.id.row_two_tvCurrentVotesPercentage).text = configDomain.defaultString
                         }
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1384,7 +1384,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
 
                         requireView().findViewById<TextView>(R.id.row_three_tvCurrentCircunsciption).text = ResultsDataExtractor.validateString(currentLI!!.circumscriptionName, configDomain.defaultString!!).uppercase(Locale.getDefault())
 
-                        if(currentLI.isCurrentIsPresent()){
+                        if(currentLI.isCurrentIsPresent){
                             requireView().findViewById<TextView>(R.id.row_three_tvCurrentVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.partyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_three_tvCurrentCircularView).text = ResultsDataExtractor.validateString(currentLI.partyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_three_tvCurrentVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.partyVotesPercentage, configDomain.defaultString!!)
@@ -1394,7 +1394,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                             requireView().findViewById<TextView>(R.id.row_three_tvCurrentVotesPercentage).text = configDomain.defaultString
                         }
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_three_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_three_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_three_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1410,7 +1410,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
 
                         requireView().findViewById<TextView>(R.id.row_four_tvCurrentCircunsciption).text = ResultsDataExtractor.validateString(currentLI!!.circumscriptionName, configDomain.defaultString!!).uppercase(Locale.getDefault())
 
-                        if(currentLI.isCurrentIsPresent()){
+                        if(currentLI.isCurrentIsPresent){
                             requireView().findViewById<TextView>(R.id.row_four_tvCurrentVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.partyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_four_tvCurrentCircularView).text = ResultsDataExtractor.validateString(currentLI.partyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_four_tvCurrentVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.partyVotesPercentage, configDomain.defaultString!!)
@@ -1420,7 +1420,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                             requireView().findViewById<TextView>(R.id.row_four_tvCurrentVotesPercentage).text = configDomain.defaultString
                         }
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_four_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_four_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_four_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1437,7 +1437,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
 
                         requireView().findViewById<TextView>(R.id.row_last_tvCurrentCircunsciption).text = ResultsDataExtractor.validateString(currentLI!!.circumscriptionName, configDomain.defaultString!!).uppercase(Locale.getDefault())
 
-                        if(currentLI.isCurrentIsPresent()){
+                        if(currentLI.isCurrentIsPresent){
                             requireView().findViewById<TextView>(R.id.row_last_tvCurrentVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.partyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvCurrentCircularView).text = ResultsDataExtractor.validateString(currentLI.partyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvCurrentVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.partyVotesPercentage, configDomain.defaultString!!)
@@ -1457,7 +1457,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                             requireView().findViewById<TextView>(R.id.tvPercentageMap).text = configDomain.defaultString + "%"
                         }
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1585,7 +1585,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
 
                         requireView().findViewById<TextView>(R.id.row_one_tvCurrentCircunsciption).text = ResultsDataExtractor.validateString(currentLI!!.circumscriptionName, configDomain.defaultString!!).uppercase(Locale.getDefault())
 
-                        if(currentLI.isCurrentIsPresent()){
+                        if(currentLI.isCurrentIsPresent){
                             requireView().findViewById<TextView>(R.id.row_one_tvCurrentVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.partyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvCurrentCircularView).text = ResultsDataExtractor.validateString(currentLI.partyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvCurrentVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.partyVotesPercentage, configDomain.defaultString!!)
@@ -1595,7 +1595,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                             requireView().findViewById<TextView>(R.id.row_one_tvCurrentVotesPercentage).text = configDomain.defaultString
                         }
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1609,7 +1609,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
 
                         requireView().findViewById<TextView>(R.id.row_two_tvCurrentCircunsciption).text = (ResultsDataExtractor.validateString(currentLI!!.circumscriptionName, configDomain.defaultString!!)).uppercase(Locale.getDefault())
 
-                        if(currentLI.isCurrentIsPresent()){
+                        if(currentLI.isCurrentIsPresent){
                             requireView().findViewById<TextView>(R.id.row_two_tvCurrentVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.partyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvCurrentCircularView).text = ResultsDataExtractor.validateString(currentLI.partyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvCurrentVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.partyVotesPercentage, configDomain.defaultString!!)
@@ -1619,7 +1619,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                             requireView().findViewById<TextView>(R.id.row_two_tvCurrentVotesPercentage).text = configDomain.defaultString
                         }
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1634,7 +1634,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
 
                         requireView().findViewById<TextView>(R.id.row_last_tvCurrentCircunsciption).text = ResultsDataExtractor.validateString(currentLI!!.circumscriptionName, configDomain.defaultString!!).uppercase(Locale.getDefault())
 
-                        if(currentLI.isCurrentIsPresent()){
+                        if(currentLI.isCurrentIsPresent){
                             requireView().findViewById<TextView>(R.id.row_last_tvCurrentVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.partyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvCurrentCircularView).text = ResultsDataExtractor.validateString(currentLI.partyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvCurrentVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.partyVotesPercentage, configDomain.defaultString!!)
@@ -1644,7 +1644,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                             requireView().findViewById<TextView>(R.id.row_last_tvCurrentVotesPercentage).text = configDomain.defaultString
                         }
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1676,7 +1676,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                         requireView().findViewById<TextView>(R.id.row_one_tvCurrentCircularView).text = configDomain.defaultString
                         requireView().findViewById<TextView>(R.id.row_one_tvCurrentVotesPercentage).text = configDomain.defaultString
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1721,7 +1721,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                         requireView().findViewById<TextView>(R.id.row_two_tvCurrentVotesPercentage).text = configDomain.defaultString
 
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1758,7 +1758,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                         requireView().findViewById<TextView>(R.id.row_three_tvCurrentCircularView).text = configDomain.defaultString
                         requireView().findViewById<TextView>(R.id.row_three_tvCurrentVotesPercentage).text = configDomain.defaultString
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_three_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_three_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_three_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1795,7 +1795,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                         requireView().findViewById<TextView>(R.id.row_four_tvCurrentCircularView).text = configDomain.defaultString
                         requireView().findViewById<TextView>(R.id.row_four_tvCurrentVotesPercentage).text = configDomain.defaultString
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_four_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_four_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_four_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1834,7 +1834,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                         // In this status the total row's description depends only on previous
                         // data. With it, the "_default" template is used. Without it, acc_default
                         // is used.
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1880,7 +1880,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                         requireView().findViewById<TextView>(R.id.row_one_tvCurrentCircularView).text = configDomain.defaultString
                         requireView().findViewById<TextView>(R.id.row_one_tvCurrentVotesPercentage).text = configDomain.defaultString
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_one_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1898,7 +1898,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                         requireView().findViewById<TextView>(R.id.row_two_tvCurrentVotesPercentage).text = configDomain.defaultString
 
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_two_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)
@@ -1915,7 +1915,7 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
                         requireView().findViewById<TextView>(R.id.row_last_tvCurrentCircularView).text = configDomain.defaultString
                         requireView().findViewById<TextView>(R.id.row_last_tvCurrentVotesPercentage).text = configDomain.defaultString
 
-                        if(currentLI.isPreviousIsPresent()){
+                        if(currentLI.isPreviousIsPresent){
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousVotesTotal).text = ResultsDataExtractor.validateIntToString(currentLI.previousPartyVotesInt, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousCircularView).text = ResultsDataExtractor.validateString(currentLI.previousPartyDeputies, configDomain.defaultString!!)
                             requireView().findViewById<TextView>(R.id.row_last_tvPreviousVotesPercentage).text = ResultsDataExtractor.validateString(currentLI.previousPartyVotesPercentage, configDomain.defaultString!!)

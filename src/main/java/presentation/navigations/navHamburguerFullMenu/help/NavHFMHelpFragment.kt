@@ -83,28 +83,28 @@ class NavHFMHelpFragment : BaseFragment(), NavHFMHelpUI {
         // help.json is the fallback when no language below matches; a later match replaces an
         // earlier one.
         var fileContent = FileUtils.getFileContentFromAssets(activity, PARSER_CONFIG_FILE_NAME)
-        if("cataluna" == "navarra" && helpPresenter.stringsRepository.keyLanguageSelected == "eu"){
+        if("cataluna" == "navarra" && helpPresenter.stringsRepository.getKeyLanguageSelected() == "eu"){
             fileContent = FileUtils.getFileContentFromAssets(
                 activity,
                 PARSER_CONFIG_FILE_NAME_NAVARRA)
         }
-        if("cataluna" == "galicia" && helpPresenter.stringsRepository.keyLanguageSelected == "gl") {
+        if("cataluna" == "galicia" && helpPresenter.stringsRepository.getKeyLanguageSelected() == "gl") {
             fileContent = FileUtils.getFileContentFromAssets(
                 activity,
                 PARSER_CONFIG_FILE_NAME_GALICIA)
         }
         if("cataluna" == "cataluna") {
-            if (helpPresenter.stringsRepository.keyLanguageSelected == "ca") {
+            if (helpPresenter.stringsRepository.getKeyLanguageSelected() == "ca") {
                 fileContent = FileUtils.getFileContentFromAssets(
                     activity,
                     PARSER_CONFIG_FILE_NAME_CA)
             }
-            if (helpPresenter.stringsRepository.keyLanguageSelected == "oc") {
+            if (helpPresenter.stringsRepository.getKeyLanguageSelected() == "oc") {
                 fileContent = FileUtils.getFileContentFromAssets(
                     activity,
                     PARSER_CONFIG_FILE_NAME_OC)
             }
-            if (helpPresenter.stringsRepository.keyLanguageSelected == "en") {
+            if (helpPresenter.stringsRepository.getKeyLanguageSelected() == "en") {
                 fileContent = FileUtils.getFileContentFromAssets(
                     activity,
                     PARSER_CONFIG_FILE_NAME_EN)

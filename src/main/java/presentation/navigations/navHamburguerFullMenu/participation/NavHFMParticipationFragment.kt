@@ -138,7 +138,7 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         // Accessibility text in the form "<year_actual>: <current> . <year_previous>: <previous>",
         // for example "<year_actual>: 61.2 . <year_previous>: 58.4".
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraphBig).contentDescription =
-                "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[0].getParticipationPercentage()} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[0].getPreviousParticipationPercentage()}"
+                "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[0].participationPercentage} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[0].previousParticipationPercentage}"
     }
 
     /**
@@ -181,7 +181,7 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         // Falls back to the default number when the first advance is not available
         val comunicatedCensusTablesString2 = StringBuilder().append(comunicatedCensusTablesString).
         append(DisasterBox.getPercentage(try {
-            scopeAdvancesDomain.advances[0].getNotificatedTablesPercentage()
+            scopeAdvancesDomain.advances[0].notificatedTablesPercentage
         } catch (e: Exception) {
             configDomain.defaultNumberString
         }, context)).toString()
@@ -192,7 +192,7 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         firstPogressHeaderComunicatedTables.text = comunicatedCensusTablesString2
         val communicatedTablesValue: TextView = requireView().findViewById(R.id.communicatedTablesValue)
         // Unlike the header above, this read has no fallback.
-        communicatedTablesValue.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[0].getNotificatedTablesCensusPercentage(), context)
+        communicatedTablesValue.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[0].notificatedTablesCensusPercentage, context)
         val currentYearText: TextView = requireView().findViewById(R.id.currentYearText)
         currentYearText.text = participationPresenter.getString("year_actual")
         val lastYearText: TextView = requireView().findViewById(R.id.lastYearText)
@@ -209,7 +209,7 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         // percentage.
         if (!scopeAdvancesDomain.advances.isEmpty()) {
             val firstProgressFooterValueBig: TextView = requireView().findViewById(R.id.firstProgressFooterValueBig)
-            firstProgressFooterValueBig.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[0].getNotificatedTablesPercentage(), context)
+            firstProgressFooterValueBig.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[0].notificatedTablesPercentage, context)
         } else {
             val firstProgressFooterValueBig: TextView = requireView().findViewById(R.id.firstProgressFooterValueBig)
             firstProgressFooterValueBig.text = DisasterBox.getPercentage(configDomain.defaultString, context)
@@ -222,7 +222,7 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraphBig).addView(GraphsUtil.graphParticipationElection(scopeAdvancesDomain,
                 configDomain, requireContext(), true, 1, false))
         requireView().findViewById<LinearLayout>(R.id.firstAdvanceContainerBig).contentDescription =
-                "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[0].getParticipationPercentage()} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[0].getPreviousParticipationPercentage()}"
+                "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[0].participationPercentage} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[0].previousParticipationPercentage}"
     }
 
     /**
@@ -239,7 +239,7 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         val comunicatedCensusTablesString = StringBuilder().append(participationPresenter.getString("participation_communicated_tables")).append(" ").toString()
         // Falls back to the default number when the second advance is not available
         val comunicatedCensusTablesString2 = StringBuilder().append(comunicatedCensusTablesString).append(DisasterBox.getPercentage(try {
-            scopeAdvancesDomain.advances[1].getNotificatedTablesPercentage()
+            scopeAdvancesDomain.advances[1].notificatedTablesPercentage
         } catch (e: Exception) {
             configDomain.defaultNumberString
         }, context)).toString()
@@ -251,7 +251,7 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         val communicatedTablesText: TextView = requireView().findViewById(R.id.communicatedTablesText)
         communicatedTablesText.text = comunicatedTablesString
         val communicatedTablesValue: TextView = requireView().findViewById(R.id.communicatedTablesValue)
-        communicatedTablesValue.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[1].getNotificatedTablesCensusPercentage(), context)
+        communicatedTablesValue.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[1].notificatedTablesCensusPercentage, context)
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).visibility = View.VISIBLE
         // Cleared before adding so each call leaves exactly one graph per container.
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).removeAllViews()
@@ -280,7 +280,7 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         // advances[1].
         if (!scopeAdvancesDomain.advances.isEmpty()) {
             val secondProgressFooterValue: TextView = requireView().findViewById(R.id.secondProgressFooterValue)
-            secondProgressFooterValue.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[1].getNotificatedTablesPercentage(), context)
+            secondProgressFooterValue.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[1].notificatedTablesPercentage, context)
         } else {
             val secondProgressFooterValue: TextView = requireView().findViewById(R.id.secondProgressFooterValue)
             secondProgressFooterValue.text = DisasterBox.getPercentage(configDomain.defaultString, context)
@@ -288,8 +288,8 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         val secondProgressFooterText: TextView = requireView().findViewById(R.id.secondProgressFooterText)
         secondProgressFooterText.text = participationPresenter.getString("participation_communicated_tables")
         // Each small graph gets its own accessibility text, built from the matching advance.
-        requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).contentDescription = "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[0].getParticipationPercentage()} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[0].getPreviousParticipationPercentage()}"
-        requireView().findViewById<RelativeLayout>(R.id.secondProgressCurrentGraph).contentDescription = "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[1].getParticipationPercentage()} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[1].getPreviousParticipationPercentage()}"
+        requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).contentDescription = "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[0].participationPercentage} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[0].previousParticipationPercentage}"
+        requireView().findViewById<RelativeLayout>(R.id.secondProgressCurrentGraph).contentDescription = "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[1].participationPercentage} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[1].previousParticipationPercentage}"
     }
 
     /**

@@ -199,6 +199,6 @@ class NavHFMSettingsPresenter: BaseFragmentPresenter<NavHFMSettingsUI>()
      */
     internal fun getKeyLanguage(): String
     {
-        return stringsRepository.keyLanguageSelected
+        return stringsRepository.getKeyLanguageSelected()
     }
 }

@@ -48,8 +48,7 @@ class NavHFMTDetailPartiesFragment : BaseFragment(), NavHFMTDetailPartiesUI {
 
     override var fragmentLayout: Int = R.layout.navhfmt_fragment_detail_parties
 
-    override val presenter: MDSFragmentPresenter<*>
-        get() = detailPartiesPresenter
+    override fun getPresenter(): MDSFragmentPresenter<*> = detailPartiesPresenter
 
     override fun inject() {
         val component = getComponent(PPEEGeneratorActivityComponent::class.java)

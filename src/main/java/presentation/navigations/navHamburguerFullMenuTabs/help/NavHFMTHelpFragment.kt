@@ -29,11 +29,11 @@ class NavHFMTHelpFragment : BaseFragment(), NavHFMHelpUI {
 
 	override fun getPresenter(): MDSFragmentPresenter<*> = helpPresenter
 
-	override fun getFragmentLayout(): Int = fragmentLayoutId
-
-	override fun setFragmentLayout(fragmentLayout: Int) {
-		this.fragmentLayoutId = fragmentLayout
-	}
+	override var fragmentLayout: Int
+		get() = fragmentLayoutId
+		set(fragmentLayout) {
+			this.fragmentLayoutId = fragmentLayout
+		}
 
 	override fun inject() {
 		val component = this.getComponent(PPEEGeneratorActivityComponent::class.java)

@@ -20,7 +20,7 @@ class NavHFMTHomeActivity : BaseActivity() {
     override fun getComponent(): MDSActivityComponent {
 
         // Throws if the activity component has not been set before this runs.
-        return component!!
+        return getComponent_2()!!
     }
 
     /**
@@ -34,7 +34,7 @@ class NavHFMTHomeActivity : BaseActivity() {
     override fun createActivity(savedInstanceState: Bundle?) {}
 
     override fun inject() {
-        component!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
 }

@@ -86,7 +86,7 @@ class NavHFMTHomePresenter : BaseFragmentPresenter<NavHFMTHomeUI>() {
 	}
 
 	private fun checkIfTestData() {
-		if (configDomain!!.flagTestResults) {
+		if (configDomain!!.isFlagTestResults) {
 			view.showTestDataLayer()
 		} else {
 			view.hideTestDataLayer()

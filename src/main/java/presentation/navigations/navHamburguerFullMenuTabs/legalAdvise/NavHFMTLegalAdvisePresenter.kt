@@ -51,7 +51,7 @@ class NavHFMTLegalAdvisePresenter : BaseFragmentPresenter<NavHFMTLegalAdviseUI>(
 		trackViewInterface(view as BaseUI, view.viewActivity)
 
 		if (neededDataReady) {
-			val keyLanguage = stringRepository.keyLanguageSelected
+			val keyLanguage = stringRepository.getKeyLanguageSelected()
 			// Language key plus suffix, e.g. "es" gives "es_avisoLegal.htm".
 			val nameFile = keyLanguage + DISCLAIMER_FILE_NAME
 			view.showDisclaimerText(nameFile)

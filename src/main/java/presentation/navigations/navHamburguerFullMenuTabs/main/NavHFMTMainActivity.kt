@@ -150,11 +150,11 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
     }
 
     override fun inject() {
-        component!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return component as MDSActivityComponent
+        return getComponent_2()!!
     }
 
     override fun onSupportNavigateUp(): Boolean {
@@ -691,7 +691,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
     override fun neededDataNotReady() {
         val intent = Intent(this, SplashActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
-        navigateTo(destination = intent)
+        navigateTo(intent)
         finish()
     }
 
@@ -762,6 +762,18 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
 
     override fun updateScopeInfo() {
         mainPresenter.updateScopeInfo()
+    }
+
+    fun onRefreshClicked() {
+        mainPresenter.refreshClicked()
+    }
+
+    fun onCloseClicked() {
+        hideScopeListEngine()
+    }
+
+    fun onMenuClicked() {
+        goToMenu()
     }
 
     fun onClearSearchBoxClick() {
@@ -878,7 +890,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
     override fun updateCustomScopes(list: List<ScopeDescriptionDomain>) {
         // Does nothing until fillCustomScopes has created the adapter.
         scopeAdapter?.let {
-            scopeAdapter?.setScopes(list)
+            scopeAdapter?.scopes = list
         }
 
         scopeAdapter?.notifyDataSetChanged()

@@ -13,12 +13,12 @@ class NavHFMTHelpNavigator: UtilityNavigator<NavigationView >() {
      * to a screen that lacks the data.
      */
     fun neededDataNotReady(){
-        val intent = Intent(getActivity(), SplashActivity::class.java)
-        getNavigationView()!!.navigateTo(intent)
-        getActivity().finish()
+        val intent = Intent(activity, SplashActivity::class.java)
+        navigationView!!.navigateTo(intent)
+        activity.finish()
     }
 
     fun showHelpView(){
-        (getActivity() as NavHFMTMainActivityUI).showHelpView()
+        (activity as NavHFMTMainActivityUI).showHelpView()
     }
 }

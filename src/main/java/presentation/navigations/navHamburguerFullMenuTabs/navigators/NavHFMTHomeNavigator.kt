@@ -11,28 +11,28 @@ import presentation.ui.splash.SplashActivity
 class NavHFMTHomeNavigator: UtilityNavigator<MyNavigationView>() {
 
     fun onCriticalInfoChanges(){
-        val intent = Intent(getActivity(), NavHFMTHomeActivity::class.java)
+        val intent = Intent(activity, NavHFMTHomeActivity::class.java)
 
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
         // Finishing after navigating keeps this screen off the back stack.
-        getActivity().finish()
+        activity.finish()
     }
 
     fun neededDataNotReady(){
-        val intent = Intent(getActivity(), SplashActivity::class.java)
+        val intent = Intent(activity, SplashActivity::class.java)
         // CLEAR_TOP removes any activities above an existing splash instance before it is shown.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent. FLAG_ACTIVITY_NEW_TASK
-        getNavigationView()!!.navigateTo(intent)
-        getActivity().finish()
+        navigationView!!.navigateTo(intent)
+        activity.finish()
     }
 
     fun goToPage(page: NavHFMTMainActivity.Page){
-        val intent = Intent(getActivity(), NavHFMTMainActivity::class.java)
+        val intent = Intent(activity, NavHFMTMainActivity::class.java)
         intent.putExtra("destinationpage", page)
         // Only non-CONFIG pages clear the activities above an existing main instance. CONFIG is
         // stacked on top, so Back returns here.
         if(page != NavHFMTMainActivity.Page.CONFIG)
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK)
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
     }
 }

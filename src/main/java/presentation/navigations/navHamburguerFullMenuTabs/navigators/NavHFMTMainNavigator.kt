@@ -20,47 +20,47 @@ class NavHFMTMainNavigator: UtilityNavigator<NavigationView>() {
      */
     fun goToPage(page: NavHFMMainActivity.Page, fromLateralMenu: Boolean){
         if(fromLateralMenu){
-            (getActivity() as NavHFMMainActivityUI).changePage(page)
+            (activity as NavHFMMainActivityUI).changePage(page)
         } else {
-            val intent = Intent(getActivity(), NavHFMMainActivity::class.java)
+            val intent = Intent(activity, NavHFMMainActivity::class.java)
             intent.putExtra("destinationpage", page)
-            getNavigationView()!!.navigateTo(intent)
-            getActivity().finish()
+            navigationView!!.navigateTo(intent)
+            activity.finish()
         }
     }
 
     fun neededDataNotReady(){
-        val intent = Intent(getActivity(), SplashActivity::class.java)
+        val intent = Intent(activity, SplashActivity::class.java)
         // CLEAR_TOP drops activities above an existing splash instance, and this activity is
         // finished as well.
         intent.flags = Intent. FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK
-        getNavigationView()!!.navigateTo(intent)
-        getActivity().finish()
+        navigationView!!.navigateTo(intent)
+        activity.finish()
     }
 
     fun onCriticalInfoChanges(){
-        val intent = Intent(getActivity(), NavHFMMainActivity::class.java)
+        val intent = Intent(activity, NavHFMMainActivity::class.java)
 
-        getNavigationView()!!.navigateTo(intent)
-        getActivity().finish()
+        navigationView!!.navigateTo(intent)
+        activity.finish()
     }
 
     /**
      * The vararg views are spread unchanged into the host call. Passing none is allowed.
      */
     fun onPartyClicked(partyDomain: PartyDomain, vararg viewsToShare: View) {
-        (getActivity() as NavHFMTMainActivityUI).goToDetailPartiesFragment(partyDomain, *viewsToShare)
+        (activity as NavHFMTMainActivityUI).goToDetailPartiesFragment(partyDomain, *viewsToShare)
     }
 
     fun goBack(){
-        (getActivity() as NavHFMTMainActivityUI).goBack()
+        (activity as NavHFMTMainActivityUI).goBack()
     }
 
     fun goToParties(){
-        (getActivity() as NavHFMTMainActivityUI).goToParties()
+        (activity as NavHFMTMainActivityUI).goToParties()
     }
 
     fun updateScopeInfo(){
-        (getActivity() as NavHFMTMainActivityUI).updateScopeInfo()
+        (activity as NavHFMTMainActivityUI).updateScopeInfo()
     }
 }

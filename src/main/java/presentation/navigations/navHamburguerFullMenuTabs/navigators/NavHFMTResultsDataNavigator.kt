@@ -13,13 +13,13 @@ class NavHFMTResultsDataNavigator: UtilityNavigator<NavigationView>() {
      * are removed, then finishes this activity.
      */
     fun neededDataNotReady(){
-        val intent = Intent(getActivity(), SplashActivity::class.java)
+        val intent = Intent(activity, SplashActivity::class.java)
         intent.flags = Intent. FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK
-        getNavigationView()!!.navigateTo(intent)
-        getActivity().finish()
+        navigationView!!.navigateTo(intent)
+        activity.finish()
     }
 
     fun updateScopeInfo() {
-        (getActivity() as NavHFMTMainActivityUI).updateScopeInfo()
+        (activity as NavHFMTMainActivityUI).updateScopeInfo()
     }
 }

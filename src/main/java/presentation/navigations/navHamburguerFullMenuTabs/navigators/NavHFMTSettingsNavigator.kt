@@ -13,19 +13,19 @@ class NavHFMTSettingsNavigator: UtilityNavigator<MyNavigationView>() {
      * so Back returns here.
      */
     fun showLegalAdvise(){
-        (getActivity() as NavHFMTMainActivityUI).hideScopeSelector()
-        val intent = Intent(getActivity(), NavHFMTLegalAdviseActivity::class.java)
+        (activity as NavHFMTMainActivityUI).hideScopeSelector()
+        val intent = Intent(activity, NavHFMTLegalAdviseActivity::class.java)
         intent.putExtra("onlyReading", true)
-        getNavigationView()!!.navigateTo(intent)
+        navigationView!!.navigateTo(intent)
     }
 
     /**
      * No flags are set here, so only this activity is finished and any others stay on the stack.
      */
     fun neededDataNotReady(){
-        val intent = Intent(getActivity(), SplashActivity::class.java)
-        getNavigationView()!!.navigateTo(intent)
-        getActivity().finish()
+        val intent = Intent(activity, SplashActivity::class.java)
+        navigationView!!.navigateTo(intent)
+        activity.finish()
     }
 
 }

@@ -133,7 +133,7 @@ class NavHFMTOpenTablesFragment: BaseFragment(), NavHFMTOpenTablesUI {
         // The container is emptied just before this, so repeated calls replace the graph rather
         // than stacking another one.
         view!!.findViewById<FrameLayout?>(R.id.cpOpenTables)!!.addView(GraphsUtil.graphParticipationElection(
-            scopeAdvancesDomain,configDomain,context!!,false,0,false,arrayOf(openTablesPresenter.getString("participation_open_tables"))
+            scopeAdvancesDomain,configDomain,context!!,false,0,false,*arrayOf(openTablesPresenter.getString("participation_open_tables"))
         ))
         /*
          * Footer de mesas abiertas.
@@ -185,7 +185,7 @@ class NavHFMTOpenTablesFragment: BaseFragment(), NavHFMTOpenTablesUI {
             view!!.findViewById<FrameLayout?>(R.id.cpOpenTables)!!.removeAllViews()
             // Same graph call as in showTables, except the sixth argument is true.
             view!!.findViewById<FrameLayout?>(R.id.cpOpenTables)!!.addView(GraphsUtil.graphParticipationElection(
-                scopeDomain,configDomain,context!!,false,0,true,arrayOf(openTablesPresenter.getString("participation_open_tables")) ))
+                scopeDomain,configDomain,context!!,false,0,true,*arrayOf(openTablesPresenter.getString("participation_open_tables")) ))
             /*
                  * Footer de mesas abiertas.
                  * Reemplazamos el "@" por una "s" concatenada directamente con el literal traducido.

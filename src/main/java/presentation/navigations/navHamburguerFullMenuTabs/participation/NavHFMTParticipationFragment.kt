@@ -160,7 +160,7 @@ class NavHFMTParticipationFragment :
                 true,
                 1,
                 true,
-                arrayOf(
+                *arrayOf(
                     participationPresenter.getString("first_advance_header"),
                     participationPresenter.getString("PARTICI")
                 )
@@ -240,7 +240,7 @@ class NavHFMTParticipationFragment :
                 true,
                 1,
                 false,
-                arrayOf(
+                *arrayOf(
                     participationPresenter.getString("first_advance_header"),
                     participationPresenter.getString("PARTICI")
                 )
@@ -321,7 +321,7 @@ class NavHFMTParticipationFragment :
                 true,
                 3,
                 false,
-                arrayOf(
+                *arrayOf(
                     participationPresenter.getString("first_advance_header"),
                     participationPresenter.getString("second_advance_header"),
                     participationPresenter.getString("PARTICI")
@@ -357,7 +357,7 @@ class NavHFMTParticipationFragment :
     }
 
     fun setBinded(binded: Boolean): Unit {
-        participationPresenter.setBinded(binded)
+        participationPresenter.binded = binded
     }
 
     /**

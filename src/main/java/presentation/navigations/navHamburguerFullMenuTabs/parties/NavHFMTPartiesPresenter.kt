@@ -70,8 +70,7 @@ class NavHFMTPartiesPresenter : BaseFragmentPresenter<NavHFMTPartiesUI>() {
 
     internal var parties: List<PartyDomain> = ArrayList()
 
-    protected override val navigator: UtilityNavigator<*>
-        get() = this.mainNavigator
+    protected override fun getNavigator(): UtilityNavigator<*> = this.mainNavigator
 
     override fun onCreate() {
         super.onCreate()
@@ -173,8 +172,8 @@ class NavHFMTPartiesPresenter : BaseFragmentPresenter<NavHFMTPartiesUI>() {
     private fun loadPartiesResult() {
         view.showLoading()
 
-        if (getCurrentPartyUseCase.parties != null) {
-            parties = getCurrentPartyUseCase.parties!!
+        if (getCurrentPartyUseCase.getParties() != null) {
+            parties = getCurrentPartyUseCase.getParties()!!
 
             Log.i(LOG_TAG, "parties size: " + parties!!.size)
 

@@ -289,7 +289,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
         return resultsDataPresenter.getString(tag)
     }
 
-    override fun getPartyDomain(codPar: String): PartyDomain {
+    override fun getPartyDomain(codPar: String): PartyDomain? {
         return resultsDataPresenter.getPartyDomain(codPar)
     }
 
@@ -718,7 +718,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
         isExpanded = false
         requireView().findViewById<LinearLayout>(R.id.containerExpandable).visibility = View.GONE
         moreDataAdapter?.let {
-            it.setScopeResultsDomain(null)
+            it.scopeResultsDomain = null
             it.notifyItemRemoved(0)
         }
         // Dropping the click listener means a collapsed container no longer reacts to taps.
@@ -755,12 +755,12 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
 
         // This requires fillView to have run first; otherwise moreDataAdapter is null and the !!
         // throws.
-        moreDataAdapter!!.setScreenPos(mainContainer)
+        moreDataAdapter!!.screenPos = mainContainer
         if (isExpanded) {
             hideAdapter()
         } else {
             // Expanding also requires the presenter's scopeInfo to be non-null.
-            moreDataAdapter!!.setScopeResultsDomain(resultsDataPresenter.scopeInfo!!.scopeResultsDomain)
+            moreDataAdapter!!.scopeResultsDomain = resultsDataPresenter.scopeInfo!!.scopeResultsDomain
             requireView().findViewById<LinearLayout>(R.id.containerExpandable).visibility =
                 View.VISIBLE
             moreDataAdapter!!.notifyDataSetChanged()
@@ -819,7 +819,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
 
     private fun showCommunityLoading(
         maxSeatValue: Int,
-        defaultString: String?
+        defaultString: String
     ) {
         tvCurrentYearCommunity.text = resultsDataPresenter.getString("year_actual")
 

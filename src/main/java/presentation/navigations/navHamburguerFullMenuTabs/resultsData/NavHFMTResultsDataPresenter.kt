@@ -69,8 +69,7 @@ class NavHFMTResultsDataPresenter : BaseFragmentPresenter<NavHFMTResultsDataUI>(
         searchEngine = CLOSE_STATE
     }
 
-    override val navigator: UtilityNavigator<*>
-        protected get() = resultsDataNavigator
+    override fun getNavigator(): UtilityNavigator<*> = resultsDataNavigator
 
     override fun onCreate() {
         super.onCreate()

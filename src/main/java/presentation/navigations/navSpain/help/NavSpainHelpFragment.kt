@@ -22,11 +22,7 @@ class NavSpainHelpFragment : BaseFragment(), NavSpainHelpUI {
     lateinit var helpPresenter: NavSpainHelpPresenter
 
     private var helpPageAdapter: NavSpainHelpPagerAdapter? = null
-    private var fragmentLayout = R.layout.navspain_fragment_help
-    override fun getFragmentLayout() = fragmentLayout
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
+    override var fragmentLayout = R.layout.navspain_fragment_help
 
     override fun getPresenter(): MDSFragmentPresenter<*> {
         return helpPresenter

@@ -74,9 +74,8 @@ class NavSpainHelpPresenter : SpainBaseFragmentPresenter<NavSpainHelpUI>() {
         return helpData
     }
 
-    override fun getNavigator(): UtilityNavigator<*> {
-        return helpNavigator
-    }
+    override val navigator: UtilityNavigator<*>
+        get() = helpNavigator
 
     fun showPreviousPage(currentPage: Int) {
         if (currentPage > 0) {

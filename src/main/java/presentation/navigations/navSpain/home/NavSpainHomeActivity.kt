@@ -13,7 +13,7 @@ class NavSpainHomeActivity : BaseActivity() {
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return component!!
+        return getComponent_2()!!
     }
 
     override fun getPresenter(): SpainBaseActivityPresenter<*>? {
@@ -41,7 +41,7 @@ class NavSpainHomeActivity : BaseActivity() {
     }
 
     override fun inject() {
-        component!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
 }

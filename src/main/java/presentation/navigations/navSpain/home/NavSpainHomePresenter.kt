@@ -71,9 +71,8 @@ class NavSpainHomePresenter : SpainBaseFragmentPresenter<NavSpainHomeUI>() {
         var HELP = "HELP"
     }
 
-    override fun getNavigator(): UtilityNavigator<*> {
-        return homeNavigator
-    }
+    override val navigator: UtilityNavigator<*>
+        get() = homeNavigator
 
     override fun onCreate() {
         // Evaluated once per creation. onViewCreated branches on this cached value, not on a fresh

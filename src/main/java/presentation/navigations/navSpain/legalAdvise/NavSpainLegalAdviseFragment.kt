@@ -27,7 +27,7 @@ class NavSpainLegalAdviseFragment: BaseFragment(), NavSpainLegalAdviseUI {
     private var onlyVisualize = false
 
     /**
-     * Can be swapped through setFragmentLayout before the view is created.
+     * Can be swapped through fragmentLayout before the view is created.
      */
     private var mFragmentLayout: Int = R.layout.navspain_legal_advise_view_fragment
 
@@ -51,13 +51,13 @@ class NavSpainLegalAdviseFragment: BaseFragment(), NavSpainLegalAdviseUI {
         return legalAdvisePresenter
     }
 
-    override fun getFragmentLayout(): Int {
-        return mFragmentLayout
-    }
-
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        mFragmentLayout = fragmentLayout
-    }
+    override var fragmentLayout: Int
+        get() {
+            return mFragmentLayout
+        }
+        set(fragmentLayout) {
+            mFragmentLayout = fragmentLayout
+        }
 
     override fun inject() {
         getComponent(PPEEGeneratorActivityComponent::class.java).inject(this)

@@ -39,9 +39,8 @@ class NavSpainLegalAdvisePresenter : SpainBaseFragmentPresenter<NavSpainLegalAdv
     lateinit var stringRepository: StringsRepository
 
 
-    override fun getNavigator(): UtilityNavigator<*> {
-        return navHFMLegalAdviseNavigator
-    }
+    override val navigator: UtilityNavigator<*>
+        get() = navHFMLegalAdviseNavigator
 
     override fun onCreate() {
         super.onCreate()

@@ -102,10 +102,10 @@ class NavSpainMainActivity : BaseActivity(),
 
 
     /**
-     * The !! throws if component_2 is unset when this is read. inject() has the same requirement.
+     * The !! throws if getComponent_2 gives no component when this is read. inject() has the same
+     * requirement.
      */
-    override val component: MDSActivityComponent?
-        get() = component_2!!
+    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
 
 
     override fun getPresenter(): SpainBaseActivityPresenter<*> {
@@ -126,11 +126,10 @@ class NavSpainMainActivity : BaseActivity(),
         if (savedInstanceState == null) {
             page = intent.getSerializableExtra(DESTINATION_PAGE)
                     as Page
-            mainPresenter.setCurrentDetailParty(
+            mainPresenter.currentDetailParty =
                 intent.getSerializableExtra(
                     DETAIL_PARTY
                 ) as PartyDomain?
-            )
             // Both results pages are left out here. Every other page is handed to the presenter at
             // once.
             if (page !== Page.RESULTS_CONGRESS && page !== Page.RESULTS_SENADE) {
@@ -140,7 +139,7 @@ class NavSpainMainActivity : BaseActivity(),
             // A recreated activity reads the page from the bundle written in onSaveInstanceState.
             // A missing DETAIL_PARTY key yields null, which the nullable cast passes on.
             page = savedInstanceState.getSerializable(DESTINATION_PAGE) as Page
-            mainPresenter.setCurrentDetailParty(savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?)
+            mainPresenter.currentDetailParty = savedInstanceState.getSerializable(DETAIL_PARTY) as PartyDomain?
         }
         setUpBottomNavigation(true)
         ButterKnife.bind(this)
@@ -173,7 +172,7 @@ class NavSpainMainActivity : BaseActivity(),
     }
 
     override fun inject() {
-        component_2!!.inject(this)
+        getComponent_2()!!.inject(this)
     }
 
     override fun getLayout(): Int {
@@ -973,7 +972,7 @@ class NavSpainMainActivity : BaseActivity(),
         bundleBean!!.scopeListVisibility = rvContainer.visibility
         bundleBean!!.searchEngineVisibility = scopeSearchEngine.visibility
 
-        bundleBean!!.totalHeaderShown = false
+        bundleBean!!.isTotalHeaderShown = false
         bundleBean!!.isKeyboardActive = etSearchBox.hasFocus()
         // ALL replaces a null list type, so the non-null read in restoreState never sees null.
         bundleBean!!.scopeListType = scopeListType ?: NavSpainMainPresenter.ScopeListType.ALL

@@ -202,7 +202,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     fun setCurrentDetailPartyNull() {
         // Marks the party with the code "-5" instead of clearing it.
         // getCurrentPartyResultsDomain() must not be null.
-        currentPartyResultsDomain.getCurrentPartyResultsDomain()!!.setPartyCode("-5")
+        currentPartyResultsDomain.currentPartyResultsDomain!!.partyCode = "-5"
     }
 
     override fun onResume() {
@@ -781,7 +781,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
             var date = ""
             if (scopeInfo != null) {
                 if (scopeInfo!!.getScopeAdvancesDomain() != null) {
-                   date = scopeInfo!!.getScopeAdvancesDomain()!!.getLastUpdateTime()
+                   date = scopeInfo!!.getScopeAdvancesDomain()!!.lastUpdateTime
                     Log.d("Subtitle Date", "---------------Date2: $date")
                 }
             }
@@ -793,7 +793,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
 
     private fun showToolbarSubTitle(date: String?) {
             view.showToolbarDate()
-            view.showToolbarSubTitle(date)
+            view.showToolbarSubTitle(date!!)
 
     }
 
@@ -1128,7 +1128,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
             // Collapses "more data" and reselects the current pager page so it redraws.
             if (currentFragment.isMoreDataExpanded) {
                 currentFragment.isMoreDataExpanded = false
-                currentFragment.onPageSelected(currentFragment.getViewPagerCurrentItemPosition())
+                currentFragment.onPageSelected(currentFragment.viewPagerCurrentItemPosition)
             }
         }
         if (currentFragment is NavSpainResultsSenadeDataFragment) {
@@ -1138,7 +1138,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
             }
             if (currentFragment.isMoreDataExpanded) {
                 currentFragment.isMoreDataExpanded = false
-                currentFragment.onPageSelected(currentFragment.getViewPagerCurrentItemPosition())
+                currentFragment.onPageSelected(currentFragment.viewPagerCurrentItemPosition)
             }
         }
 

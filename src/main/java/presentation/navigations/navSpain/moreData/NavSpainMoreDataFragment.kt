@@ -36,8 +36,7 @@ class NavSpainMoreDataFragment : BaseFragment(), NavSpainMoreDataUI {
     /**
      * Method that init the presenter object
      */
-    override val presenter: SpainBaseFragmentPresenter<*>
-        get() = navBBAPVMoreDataPresenter
+    override fun getPresenter(): SpainBaseFragmentPresenter<*> = navBBAPVMoreDataPresenter
 
     companion object {
         private val LOG_TAG = NavSpainMoreDataFragment::class.java.simpleName

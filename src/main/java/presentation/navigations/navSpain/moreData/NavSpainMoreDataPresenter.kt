@@ -71,7 +71,7 @@ class NavSpainMoreDataPresenter : SpainBaseFragmentPresenter<NavSpainMoreDataUI>
     override fun onViewCreated() {
         super.onViewCreated()
         if (neededDataReady) {
-            super.trackViewInterface(view as BaseUI?, view.viewActivity)
+            super.trackViewInterface(view as BaseUI, view.viewActivity)
             viewBinded = true
             // Config must be loaded before scope info, because loadNewScope and showResults
             // dereference configDomain with !!.

@@ -40,8 +40,7 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
 
     override var fragmentLayout: Int = R.layout.navspain_participation_fragment
 
-    override val presenter: MDSFragmentPresenter<*>
-        get() = participationPresenter
+    override fun getPresenter(): MDSFragmentPresenter<*> = participationPresenter
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -178,7 +177,7 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
             requireView().findViewById<TextView>(R.id.censusText).text = participationPresenter.getString("participation_census")
 
             requireView().findViewById<TextView>(R.id.censusValue)
-                    .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getOpenTablesCensusInt(), configDomain.defaultString!!)
+                    .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.openTablesCensusInt, configDomain.defaultString!!)
             requireView().findViewById<TextView>(R.id.tvFirstProgressCurrentYear)
                     .text = participationPresenter.getString("year_actual")
             requireView().findViewById<TextView>(R.id.tvFirstProgressPreviousYear)
@@ -190,16 +189,16 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
             // first advance still reaches the outer catch.
             try {
                 requireView().findViewById<TextView>(R.id.communicatedTablesValue)
-                        .text = scopeAdvancesDomain.getAdvances()!![0]!!.getNotificatedTablesPercentage()
+                        .text = scopeAdvancesDomain.advances!![0]!!.notificatedTablesPercentage
             } catch (e: Exception) {
                 requireView().findViewById<TextView>(R.id.communicatedTablesValue)
                         .text = configDomain.defaultNumberString
             }
 
             requireView().findViewById<TextView>(R.id.communicatedCensusText).text = participationPresenter.getString("participation_communicated_census")
-            requireView().findViewById<TextView>(R.id.communicatedCensusValue).text = scopeAdvancesDomain.getAdvances()!![0]!!.getNotificatedTablesCensusPercentage()
+            requireView().findViewById<TextView>(R.id.communicatedCensusValue).text = scopeAdvancesDomain.advances!![0]!!.notificatedTablesCensusPercentage
 
-            requireView().findViewById<TextView>(R.id.tvDate).text = getDateString(scopeAdvancesDomain.getLastUpdateTime(), configDomain)
+            requireView().findViewById<TextView>(R.id.tvDate).text = getDateString(scopeAdvancesDomain.lastUpdateTime, configDomain)
 
             requireView().findViewById<TextView>(R.id.firstPogressHeaderText).text = participationPresenter.getString("PARTICI")
             requireView().findViewById<TextView>(R.id.firstPogressHeaderTextSecondLine).text = participationPresenter.getString("first_advance_header")
@@ -213,9 +212,9 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
                     .addView(GraphsUtil.graphParticipationElection(scopeAdvancesDomain, configDomain, requireContext(), true, 2, false))
 
             // With no advances, the footer shows defaultString instead of a voter count.
-            if (scopeAdvancesDomain.getAdvances()!!.size > 0)
+            if (scopeAdvancesDomain.advances!!.size > 0)
                 requireView().findViewById<TextView>(R.id.firstProgressFooterValue)
-                        .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getAdvances()!![0]!!.getVotersNumberInt(), configDomain.defaultString!!)
+                        .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.advances!![0]!!.votersNumberInt, configDomain.defaultString!!)
             else
                 requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = configDomain.defaultString
             requireView().findViewById<TextView>(R.id.firstProgressFooterText)
@@ -252,20 +251,20 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
         tvPercent1AvantAct.text = config.defaultString
         tvPercent1AvantAnt.text = config.defaultString
 
-        if (results.getAdvances()!!.size > 0) {
+        if (results.advances!!.size > 0) {
 
             // A percentage equal to defaultString counts as 0.0. Any other value must parse once
             // "%" is stripped and the decimal comma becomes a dot, e.g. "41,5785%" gives 41.5785.
             // Other text throws NumberFormatException.
-            val value = if (results.getAdvances()!![x]!!.getParticipationPercentage() == config.defaultString)
+            val value = if (results.advances!![x]!!.participationPercentage == config.defaultString)
                 0.0
             else
-                java.lang.Double.parseDouble(results.getAdvances()!![x]!!.getParticipationPercentage()
+                java.lang.Double.parseDouble(results.advances!![x]!!.participationPercentage
                         .replace("%", "").replace(",", "."))
             cp1AvantAct.setProgress(value, 100.0)
 
             //transformar  41,5785 en 41 con coma y 5785
-            val textParts = results.getAdvances()!![x]!!.getParticipationPercentage().split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val textParts = results.advances!![x]!!.participationPercentage.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (textParts.size > 1) {
                 val text1or2 = SpannableString(textParts[0])
                 text1or2.setSpan(RelativeSizeSpan(1.5f), 0, textParts[0].length, 0)
@@ -278,14 +277,14 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
 
             // Same rule as the current value: defaultString draws an empty ring, anything else
             // must parse as a number.
-            if (results.getAdvances()!![x]!!.getPreviousParticipationPercentage() == config.defaultString)
+            if (results.advances!![x]!!.previousParticipationPercentage == config.defaultString)
                 cp1AvantAnt.setProgress((0.0), 100.0)
             else
-                cp1AvantAnt.setProgress(java.lang.Double.parseDouble(results.getAdvances()!![x]!!.getPreviousParticipationPercentage()
+                cp1AvantAnt.setProgress(java.lang.Double.parseDouble(results.advances!![x]!!.previousParticipationPercentage
                         .replace("%", "").replace(",", ".")), 100.0)
 
             //transformar  41,5785 en 41 con coma y 5785
-            val textParts2 = results.getAdvances()!![x]!!.getPreviousParticipationPercentage().split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val textParts2 = results.advances!![x]!!.previousParticipationPercentage.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (textParts2.size > 1) {
                 val text1or2 = SpannableString(textParts2[0])
                 text1or2.setSpan(RelativeSizeSpan(1.5f), 0, textParts2[0].length, 0)
@@ -315,11 +314,11 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
             requireView().findViewById<TextView>(R.id.censusText).text = participationPresenter.getString("participation_census")
 
             Log.d("CENSUS", "scopeAdvancesDomain =$scopeAdvancesDomain")
-            Log.d("CENSUS", "scopeAdvancesDomain.getOpenTablesCensus() =" + scopeAdvancesDomain.getOpenTablesCensus())
-            Log.d("CENSUS", "String.valueOf(scopeAdvancesDomain.getOpenTablesCensus()) =" + scopeAdvancesDomain.getOpenTablesCensus())
+            Log.d("CENSUS", "scopeAdvancesDomain.getOpenTablesCensus() =" + scopeAdvancesDomain.openTablesCensus)
+            Log.d("CENSUS", "String.valueOf(scopeAdvancesDomain.getOpenTablesCensus()) =" + scopeAdvancesDomain.openTablesCensus)
 
             requireView().findViewById<TextView>(R.id.censusValue)
-                    .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getOpenTablesCensusInt(), configDomain.defaultString!!)
+                    .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.openTablesCensusInt, configDomain.defaultString!!)
             requireView().findViewById<TextView>(R.id.tvSecondProgressCurrentYear)
                     .text = participationPresenter.getString("year_actual")
             requireView().findViewById<TextView>(R.id.tvSecondProgressPreviousYear)
@@ -329,13 +328,13 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
             requireView().findViewById<TextView>(R.id.communicatedCensusText)
                     .text = participationPresenter.getString("participation_communicated_census")
             requireView().findViewById<TextView>(R.id.communicatedCensusValue)
-                    .text = scopeAdvancesDomain.getAdvances()!![1]!!.getNotificatedTablesCensusPercentage()
-            requireView().findViewById<TextView>(R.id.tvDate).text = getDateString(scopeAdvancesDomain.getLastUpdateTime(), configDomain)
+                    .text = scopeAdvancesDomain.advances!![1]!!.notificatedTablesCensusPercentage
+            requireView().findViewById<TextView>(R.id.tvDate).text = getDateString(scopeAdvancesDomain.lastUpdateTime, configDomain)
             // As in showFirstProgress, a failure reading the tables percentage falls back to
             // defaultNumberString, while other reads go to the outer catch.
             try {
                 requireView().findViewById<TextView>(R.id.communicatedTablesValue)
-                        .text = scopeAdvancesDomain.getAdvances()!![1]!!.getNotificatedTablesPercentage()
+                        .text = scopeAdvancesDomain.advances!![1]!!.notificatedTablesPercentage
             } catch (e: Exception) {
                 requireView().findViewById<TextView>(R.id.communicatedTablesValue)
                         .text = configDomain.defaultNumberString
@@ -356,11 +355,11 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
             requireView().findViewById<RelativeLayout>(R.id.secondProgressPreviousGraph)
                     .addView(GraphsUtil.graphParticipationElection(scopeAdvancesDomain, configDomain, requireContext(), true, 4, false))
 
-            if (scopeAdvancesDomain.getAdvances()!!.isNotEmpty())
+            if (scopeAdvancesDomain.advances!!.isNotEmpty())
                 // The first footer keeps the voter count of advance 0, and the second footer uses
                 // advance 1.
                 requireView().findViewById<TextView>(R.id.firstProgressFooterValue)
-                        .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getAdvances()!![0]!!.getVotersNumberInt(), configDomain.defaultString!!)
+                        .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.advances!![0]!!.votersNumberInt, configDomain.defaultString!!)
             else
                 requireView().findViewById<TextView>(R.id.firstProgressFooterValue).text = configDomain.defaultString
 
@@ -369,9 +368,9 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
             requireView().findViewById<TextView>(R.id.secondPogressHeaderText).text = participationPresenter.getString("PARTICI")
             requireView().findViewById<TextView>(R.id.secondPogressHeaderTextSecondLine).text = participationPresenter.getString("second_advance_header")
 
-            if (scopeAdvancesDomain.getAdvances()!!.size > 0) {
+            if (scopeAdvancesDomain.advances!!.size > 0) {
                 requireView().findViewById<TextView>(R.id.secondProgressFooterValue)
-                        .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.getAdvances()!![1]!!.getVotersNumberInt(), configDomain.defaultString!!)
+                        .text = ResultsDataExtractor.validateIntToString(scopeAdvancesDomain.advances!![1]!!.votersNumberInt, configDomain.defaultString!!)
             } else
                 requireView().findViewById<TextView>(R.id.secondProgressFooterValue).text = configDomain.defaultString
 

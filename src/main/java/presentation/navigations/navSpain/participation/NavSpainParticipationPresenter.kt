@@ -60,9 +60,8 @@ class NavSpainParticipationPresenter : SpainBaseFragmentPresenter<NavSpainPartic
         this.binded = binded
     }
 
-    override fun getNavigator(): UtilityNavigator<*> {
-        return mainNavigator
-    }
+    override val navigator: UtilityNavigator<*>
+        get() = mainNavigator
 
     /**
      * Throws if called before configDomain has been loaded.

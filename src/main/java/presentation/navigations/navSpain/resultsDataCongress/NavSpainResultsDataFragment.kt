@@ -293,7 +293,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
 
                 // The adapter takes the date already stored on the presenter. setDate only reaches
                 // the adapter if it already exists, so a date set earlier would be lost otherwise.
-                congressHeaderPagerAdapter!!.setDateText(resultsDataPresenter.dateText)
+                congressHeaderPagerAdapter!!.dateText = resultsDataPresenter.dateText
 
                 requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).adapter = congressHeaderPagerAdapter
 
@@ -377,7 +377,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
 
     }
 
-    override fun getPartyDomain(codPar: String): PartyDomain {
+    override fun getPartyDomain(codPar: String): PartyDomain? {
         return resultsDataPresenter.getPartyDomain(codPar)
     }
 
@@ -710,9 +710,9 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
         super.onSaveInstanceState(outState)
 
         navSpainBundleBean = NavSpainBundleBean()
-        navSpainBundleBean!!.totalHeaderShown = totalHeaderShown
+        navSpainBundleBean!!.isTotalHeaderShown = totalHeaderShown
 
-        navSpainBundleBean!!.moreDataExpanded = isMoreDataExpanded
+        navSpainBundleBean!!.isMoreDataExpanded = isMoreDataExpanded
 
         if (requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader) != null) {
             navSpainBundleBean!!.viewPagerItemPosition = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
@@ -1235,7 +1235,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
     fun setDate(date: String) {
         resultsDataPresenter.dateText = date
         if (congressHeaderPagerAdapter != null) {
-            congressHeaderPagerAdapter!!.setDateText(date)
+            congressHeaderPagerAdapter!!.dateText = date
             congressHeaderPagerAdapter!!.notifyDataSetChanged()
         }
     }

@@ -70,9 +70,8 @@ class NavSpainResultsDataPresenter : SpainBaseFragmentPresenter<NavSpainResultsD
 
     var dateText = ""
 
-    override fun getNavigator(): UtilityNavigator<*> {
-        return resultsDataNavigator
-    }
+    override val navigator: UtilityNavigator<*>
+        get() = resultsDataNavigator
 
     override fun onCreate() {
         super.onCreate()

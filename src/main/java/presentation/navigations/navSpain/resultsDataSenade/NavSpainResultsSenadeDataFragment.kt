@@ -771,7 +771,7 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
     }
 
 
-    override fun getPartyDomain(codPar: String): PartyDomain {
+    override fun getPartyDomain(codPar: String): PartyDomain? {
 
         return resultsDataPresenter.getPartyDomain(codPar)
     }
@@ -1104,7 +1104,7 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
         super.onSaveInstanceState(outState)
 
         this.navBBAPHBundleBean = NavSpainBundleBean()
-        this.navBBAPHBundleBean!!.totalHeaderShown = this.totalHeaderShown
+        this.navBBAPHBundleBean!!.isTotalHeaderShown = this.totalHeaderShown
 
         // The position comes from the header pager when that view exists; otherwise the bean keeps
         // its own default.
@@ -1113,8 +1113,8 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
         )
             this.navBBAPHBundleBean!!.viewPagerItemPosition =
                     this.requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
-        this.navBBAPHBundleBean!!.moreDataExpanded = this.isMoreDataExpanded
-        this.navBBAPHBundleBean!!.moreDataExpandedNoCompare =
+        this.navBBAPHBundleBean!!.isMoreDataExpanded = this.isMoreDataExpanded
+        this.navBBAPHBundleBean!!.isMoreDataExpandedNoCompare =
                 this.isMoreDataExpandedNoCompare
 
         // onViewCreated reads this bean back and casts it without a check.

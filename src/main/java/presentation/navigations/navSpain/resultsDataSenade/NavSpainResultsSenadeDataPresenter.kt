@@ -125,9 +125,8 @@ class NavSpainResultsSenadeDataPresenter : SpainBaseFragmentPresenter<NavSpainRe
     /**
      * @return el navegador
      */
-    override fun getNavigator(): UtilityNavigator<*> {
-        return resultsDataNavigator
-    }
+    override val navigator: UtilityNavigator<*>
+        get() = resultsDataNavigator
 
     override fun onCreate() {
         super.onCreate()
@@ -474,8 +473,8 @@ class NavSpainResultsSenadeDataPresenter : SpainBaseFragmentPresenter<NavSpainRe
     private fun subscribeToLoadingChanges() {
 
         compositeDisposable!!.add(subscribeToLoadingChangesUseCase.execute(
-                object : DisposableObserver<Any>() {
-                    override fun onNext(o: Any) {
+                object : DisposableObserver<Boolean>() {
+                    override fun onNext(o: Boolean) {
                         // Every emission must be a Boolean, or this cast fails. Only false
                         // re-enables the scope navigation buttons; true changes nothing here.
                         val isLoading = o as Boolean

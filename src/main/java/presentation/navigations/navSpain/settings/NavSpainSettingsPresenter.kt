@@ -48,9 +48,8 @@ class NavSpainSettingsPresenter : SpainBaseFragmentPresenter<NavSpainSettingsUI>
      */
     private var neededDataReady: Boolean = false
 
-    override fun getNavigator(): UtilityNavigator<*> {
-        return settingsNavigator
-    }
+    override val navigator: UtilityNavigator<*>
+        get() = settingsNavigator
 
     override fun onCreate() {
         super.onCreate()

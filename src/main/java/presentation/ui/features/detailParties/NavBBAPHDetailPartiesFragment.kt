@@ -55,7 +55,7 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
     private var currentPartyResultsDomain: PartyResultsDomain? = null
     private var isLandscape: Boolean = false
 
-    private var fragmentLayout = R.layout.navbbaph_detail_parties_fragment
+    override var fragmentLayout = R.layout.navbbaph_detail_parties_fragment
 
     /**
      * Needs an attached activity, so this is only valid between attach and detach.
@@ -85,13 +85,7 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
         return detailPartiesPresenter
     }
 
-    override fun getFragmentLayout(): Int {
-        return fragmentLayout
-    }
 
-    override fun setFragmentLayout(fragmentLayout: Int) {
-        this.fragmentLayout = fragmentLayout
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

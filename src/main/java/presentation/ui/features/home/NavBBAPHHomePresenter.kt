@@ -63,8 +63,7 @@ class NavBBAPHHomePresenter : BaseFragmentPresenter<NavBBAPHHomeUI>() {
     private val LOG_TAG = NavBBAPHHomePresenter::class.java.canonicalName
 
 
-    override val navigator: UtilityNavigator<*>
-        get() = homeNavigator
+    override fun getNavigator(): UtilityNavigator<*> = homeNavigator
 
     override fun onCreate() {
         neededDataReady = checkInitialDataUseCase.neededDataReady()

@@ -157,7 +157,7 @@ class NavBBAHPartiesPresenter : BaseFragmentPresenter<NavBBAHPartiesUI>() {
 
     private fun loadPartiesResult() {
         view.showLoading()
-        parties = getCurrentPartyUseCase.parties
+        parties = getCurrentPartyUseCase.getParties()
         // With an empty list the adapter keeps its current contents. Loading is hidden here
         // because neither results branch below is reached with data to show.
         if (!parties.isEmpty()) {

@@ -165,7 +165,7 @@ class NavBBAPHPartiesPresenter : BaseFragmentPresenter<NavBBAPHPartiesUI>() {
         view.showLoading()
 
         // Throws if the use case returns null parties; an empty list is allowed.
-        parties = getCurrentPartyUseCase.parties!!
+        parties = getCurrentPartyUseCase.getParties()!!
 
         if(!parties.isEmpty()) {
             view.setPartiesAdapter(parties)

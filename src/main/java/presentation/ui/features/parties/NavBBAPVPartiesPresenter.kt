@@ -54,8 +54,7 @@ class NavBBAPVPartiesPresenter : BaseFragmentPresenter<NavBBAPVPartiesUI>() {
 
     private var configDomain: ConfigDomain? = null
 
-    override val navigator: UtilityNavigator<*>?
-        get() = mainNavigator
+    override fun getNavigator(): UtilityNavigator<*>? = mainNavigator
 
     override fun onCreate() {
         super.onCreate()

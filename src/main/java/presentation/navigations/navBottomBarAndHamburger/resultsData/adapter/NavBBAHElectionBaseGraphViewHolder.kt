@@ -27,7 +27,7 @@ import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 /**
  * Renders graph of the item
  */
-class NavBBAHElectionBaseGraphViewHolder(itemView: View, private val stringsListener: NavBBAHElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
+open class NavBBAHElectionBaseGraphViewHolder(itemView: View, private val stringsListener: NavBBAHElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
 
     /**
      * These properties must stay non-private lateinit, because the Java binder assigns their

@@ -11,7 +11,7 @@ class NavBBAHElectionPHeaderItem (
     /**
      * View type 1 sets header rows apart from graph rows, which return 6.
      */
-    override fun getViewType(): Int = 1
+    override val viewType: Int = 1
 
     /**
      * Hands the stored values to the holder unchanged.

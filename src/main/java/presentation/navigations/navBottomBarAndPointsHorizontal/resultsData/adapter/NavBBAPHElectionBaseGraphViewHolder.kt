@@ -25,7 +25,7 @@ import presentation.navigations.common.GraphsUtil
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
 
-class NavBBAPHElectionBaseGraphViewHolder(itemView: View, private val stringsListener: NavBBAPHElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
+open class NavBBAPHElectionBaseGraphViewHolder(itemView: View, private val stringsListener: NavBBAPHElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
 
     companion object {
         private val TAG = NavBBAPHElectionBaseDetailViewHolder::class.java.simpleName

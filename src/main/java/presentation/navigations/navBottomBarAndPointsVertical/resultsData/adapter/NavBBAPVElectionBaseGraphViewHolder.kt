@@ -29,7 +29,7 @@ import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
  * Row holder for the chart detail. Each bind shows one of three landscape layouts (province,
  * community or default) according to the scope id. It hides all three for municipality scopes.
  */
-class NavBBAPVElectionBaseGraphViewHolder
+open class NavBBAPVElectionBaseGraphViewHolder
 /**
  * Holder pel detall de resultat a nivell comunitat (inclou el gràfic)
  */

@@ -17,7 +17,7 @@ class NavBBAPVElectionPGraphItem(
     private val defaultColor = defaultColor
     private val configDomain = configDomain
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // View type 6 must stay unique among the adapter's elements; the header item uses 1.
         return 6
     }

@@ -10,7 +10,7 @@ class NavBBAPVElectionPHeaderItem(
 
     private val defaultPercentageString = defaultPercentageString
 
-    override fun getViewType(): Int {
+    override val viewType: Int get() {
         // View type 1, distinct from the graph item's 6, selects the header holder.
         return 1
     }

@@ -12,7 +12,7 @@ class NavHFMTElectionPHeaderItem(
      * View type 1 pairs with bindView's NavHFMTElectionPHeaderViewHolder, so holders created for
      * type 1 must be that class.
      */
-    override fun getViewType(): Int = 1
+    override val viewType: Int = 1
 
     override fun bindView(holder: NavHFMTElectionPHeaderViewHolder) =
             holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)
