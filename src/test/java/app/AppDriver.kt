@@ -1,0 +1,104 @@
+package app
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/**
+ * Drives the app as a user would, under Robolectric: starts it from the manifest's launcher (with the
+ * stand-in data server on localhost), taps what the screen shows, and follows each activity the app
+ * starts. Used by AppStart and by the tests of the app's jobs.
+ */
+class AppDriver {
+    lateinit var activity: Activity
+        private set
+
+    /** Starts the launcher activity; the manifest's application class is already running. */
+    fun start(): AppDriver {
+        server.LocalDataServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        return this
+    }
+
+    /** Taps the view showing [text] ("back" presses back), then follows the activity it starts. */
+    fun tap(text: String): AppDriver {
+        if (text == "back") activity.onBackPressed() else tapView(find(text) ?: error("nothing on the screen shows \"$text\"\n" + screen()), text)
+        settle()
+        shadowOf(activity).nextStartedActivity?.let { activity = launch(it) }
+        return this
+    }
+
+    /** Lets the main looper and the app's background work run (100 ms of the app's clock a step). */
+    fun settle(steps: Int = 40) {
+        repeat(steps) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+        }
+    }
+
+    /** The visible view showing [text] (a TextView's text, a content description or an AdapterView's item). */
+    fun find(text: String, view: View = activity.window.decorView): View? {
+        if (!view.isShown) return null
+        if (view is TextView && view.text.toString().trim().equals(text, true)) return view
+        if (view.contentDescription?.toString().equals(text, true)) return view
+        if (view is AdapterView<*> && (0 until view.count).any { view.getItemAtPosition(it).toString() == text }) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(text, view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** The texts the screen shows, one a line, in the order of the view tree. */
+    fun screen(): String = StringBuilder().also { texts(activity.window.decorView, it) }.toString()
+
+    fun savePng(file: File) {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    private fun launch(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val started = Robolectric.buildActivity(type, intent).setup().get()
+        activity = started
+        settle()
+        return shadowOf(started).nextStartedActivity?.let { launch(it) } ?: started
+    }
+
+    private fun tapView(found: View, text: String) {
+        val owner = generateSequence(found) { it.parent as? View }.firstOrNull { it.isClickable }
+        val adapterView = found.parent as? AdapterView<*>
+        if (found is AdapterView<*>) {
+            val now = SystemClock.uptimeMillis()
+            found.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+            found.setSelection((0 until found.count).first { found.getItemAtPosition(it).toString() == text })
+        } else if (adapterView != null && owner == null) {
+            adapterView.performItemClick(found, adapterView.indexOfChild(found), 0)
+        } else {
+            (owner ?: found).performClick()
+        }
+    }
+
+    private fun texts(view: View, out: StringBuilder) {
+        if (!view.isShown) return
+        val text = (view as? TextView)?.text?.toString()?.takeIf { it.isNotBlank() }
+        if (text != null) out.append(text.replace('\n', ' ')).append('\n')
+        else if (view is AdapterView<*> && view.selectedItem != null) out.append('[').append(view.selectedItem).append("]\n")
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+    }
+}
