@@ -13,6 +13,7 @@ import android.widget.AdapterView
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.time.Duration
@@ -23,22 +24,30 @@ import java.time.Duration
  * starts. Used by AppStart and by the tests of the app's jobs.
  */
 class AppDriver {
-    lateinit var activity: Activity
-        private set
+    /** The activities started and not finished, the one in front last. */
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val stopped = mutableSetOf<ActivityController<out Activity>>()
+
+    /** The activity in front. */
+    val activity: Activity
+        get() = stack.last().get()
 
     /** Starts the launcher activity; the manifest's application class is already running. */
     fun start(): AppDriver {
         server.LocalDataServer.start()
         val app = RuntimeEnvironment.getApplication()
-        activity = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         return this
     }
 
-    /** Taps the view showing [text] ("back" presses back), then follows the activity it starts. */
+    /**
+     * Taps the view showing [text] (see [find]; "back" presses back), then follows the activity it starts,
+     * or, when it finishes the one in front, returns to the one below.
+     */
     fun tap(text: String): AppDriver {
         if (text == "back") activity.onBackPressed() else tapView(find(text) ?: error("nothing on the screen shows \"$text\"\n" + screen()), text)
         settle()
-        shadowOf(activity).nextStartedActivity?.let { activity = launch(it) }
+        follow()
         return this
     }
 
@@ -50,12 +59,19 @@ class AppDriver {
         }
     }
 
-    /** The visible view showing [text] (a TextView's text, a content description or an AdapterView's item). */
+    /**
+     * The visible view showing [text] (a TextView's text, a content description or an AdapterView's item),
+     * or, for "@id/name", the visible view of that id.
+     */
     fun find(text: String, view: View = activity.window.decorView): View? {
         if (!view.isShown) return null
+        if (text.startsWith("@id/")) {
+            if (view.id != View.NO_ID && view.id > 0 && view.resources.getResourceEntryName(view.id) == text.substring(4)) return view
+        } else {
         if (view is TextView && view.text.toString().trim().equals(text, true)) return view
         if (view.contentDescription?.toString().equals(text, true)) return view
         if (view is AdapterView<*> && (0 until view.count).any { view.getItemAtPosition(it).toString() == text }) return view
+        }
         if (view is ViewGroup) for (i in 0 until view.childCount) find(text, view.getChildAt(i))?.let { return it }
         return null
     }
@@ -71,13 +87,27 @@ class AppDriver {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    private fun launch(intent: Intent): Activity {
+    private fun launch(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        val started = Robolectric.buildActivity(type, intent).setup().get()
-        activity = started
+        stack.lastOrNull()?.takeIf { it !in stopped }?.let { below -> below.pause().stop(); stopped.add(below) }
+        stack.add(Robolectric.buildActivity(type, intent).setup())
         settle()
-        return shadowOf(started).nextStartedActivity?.let { launch(it) } ?: started
+        follow()
+    }
+
+    private fun follow() {
+        val started = stack.map { shadowOf(it.get()).nextStartedActivity }.lastOrNull { it != null }
+        stack.filter { it.get().isFinishing }.forEach { finished ->
+            stack.remove(finished)
+            if (finished !in stopped) finished.pause().stop()
+            stopped.remove(finished)
+            finished.destroy()
+        }
+        when {
+            started != null -> launch(started)
+            stack.isNotEmpty() && stack.last() in stopped -> { stopped.remove(stack.last()); stack.last().restart().resume(); settle() }
+        }
     }
 
     private fun tapView(found: View, text: String) {

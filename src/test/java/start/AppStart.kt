@@ -11,7 +11,7 @@ import java.io.File
 /**
  * Starts the app under Robolectric the way Android starts it: the manifest's application class, then
  * the launcher activity resolved from the manifest (with the stand-in data server on localhost).
- * Prints what the screen shows; -Dtap=a,b,... taps, in turn, the view showing each text ("back"
+ * Prints what the screen shows; -Dtap=a,b,... taps, in turn, the view showing each text (or "@id/name"; "back"
  * presses back), printing the screen after each; -Dpng=DIR saves each screen as a PNG.
  * Run: mvn -q test -Dtest=AppStart -Dtap=...
  */
