@@ -797,6 +797,7 @@ class NomenclatorRepositoryImpl(
         scopeFamilyDomain.parentIndex = loadedScope.parentIndex
         scopeFamilyDomain.index = loadedScope.index
         scopeFamilyDomain.level = loadedScope.level
+        scopeFamilyDomain.setScopeType()
         scopeFamilyDomain.isCongress = isCongress
         scopeFamilyDomain.parent = scopeParent
         scopeFamilyDomain.siblings = siblings

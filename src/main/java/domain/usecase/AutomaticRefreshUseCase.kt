@@ -88,6 +88,8 @@ class AutomaticRefreshUseCase {
             // the cycle.
             override fun run() {
                 // Lanza el refresco y programa el siguiente ciclo al terminar
+                // With the user's automatic update off, no refresh runs; the cycle goes on.
+                if (!automaticUpdateSettingRepository.isAutomaticUpdateEnabled) return startTimer()
                 compositeDisposable = CompositeDisposable(
                     refreshDataUseCase.buildCompletable().subscribe({ startTimer() }, { startTimer() })
                 )

@@ -540,9 +540,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
             pbRefreshIndicator.visibility = View.VISIBLE
         } else {
             pbRefreshIndicator.visibility = View.GONE
-            // INVISIBLE rather than GONE keeps the refresh icon's space in the layout once loading
-            // ends.
-            ivRefresh.visibility = View.INVISIBLE
+            ivRefresh.visibility = View.VISIBLE
         }
     }
 

@@ -252,6 +252,7 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
                 subscribeToLoadingChangesUseCase.execute(object : DisposableObserver<Boolean>() {
                     override fun onNext(isLoading: Boolean) {
                         Log.d(LOG_TAG, "subscribeToLoadingChangesUseCase -> onNext -> " + isLoading)
+                        view.showRefreshIndicator(isLoading)
                     }
 
                     override fun onError(e: Throwable) {

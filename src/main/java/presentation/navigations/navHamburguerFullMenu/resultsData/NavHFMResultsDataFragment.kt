@@ -618,6 +618,7 @@ class NavHFMResultsDataFragment : BaseFragment(), NavHFMResultsDataUI, ElectionA
         rlChartCommunityLayoutLand.visibility = View.GONE
         rlChartProvinceLayoutLandCurrent.visibility = View.GONE
         rlChartProvinceLayoutLandPrevious.visibility = View.GONE
+        lastDeputiesContainer.visibility = View.GONE
         llLoadingGraph.visibility = View.GONE
         communityScrutinyBarTwoGraphs.visibility = View.GONE
         communityScrutinyBarDefault.visibility = View.VISIBLE

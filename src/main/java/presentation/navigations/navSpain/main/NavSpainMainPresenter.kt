@@ -799,21 +799,21 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
 
     /**
      * Every "@" in the resource text becomes "s", and the result is used as a format pattern with
-     * two values. For example, "03/15/21/07" fills in "21" and "07".
+     * four values, as in the other modes. For example, "03/15/21/07" fills in "15", "03", "21" and "07".
      */
     private fun getDateString(date: String): String {
         var baseSubtitle: String? = getString("last_data_date")
         baseSubtitle = baseSubtitle!!.replace("@", "s")
         if (configDomain == null || date != configDomain!!.getDefaultString()) {
-            // date is "month/day/hour/minute"; hour and minute fill the subtitle
+            // date is "month/day/hour/minute"; the resource text takes day, month, hour and minute
             val dateSplit = date.split("/".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (dateSplit.size >= 4) {
-                return String.format(Locale.getDefault(), baseSubtitle, dateSplit[2], dateSplit[3])
+                return String.format(Locale.getDefault(), baseSubtitle, dateSplit[1], dateSplit[0], dateSplit[2], dateSplit[3])
             }
         }
         // Used when the date equals the config default string or has fewer than four parts.
         // configDomain is dereferenced with !! on this path.
-        return String.format(Locale.getDefault(), baseSubtitle, configDomain!!.getDefaultString(), configDomain!!.getDefaultString())
+        return String.format(Locale.getDefault(), baseSubtitle, configDomain!!.getDefaultString(), configDomain!!.getDefaultString(), configDomain!!.getDefaultString(), configDomain!!.getDefaultString())
     }
 
     /**

@@ -1242,7 +1242,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
 
     /**
      * The date is split on '/' after trailing empty parts are dropped. With at least four parts,
-     * the third and fourth fill the two placeholders. For example, "a/b/c/d/" gives "c" and "d",
+     * they fill the four placeholders as day, month, hour and minute. For example, "a/b/c/d/" gives "b", "a", "c" and "d",
      * while "a/b/c//" has only three parts and uses the fallback.
      */
     override fun setDateString(date: String, configDomain: ConfigDomain) {
@@ -1257,6 +1257,8 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
                 val dateScope = date.split("/").dropLastWhile { it.isEmpty() }.toTypedArray()
                 setDate(String.format(Locale.getDefault(),
                                       text,
+                                      dateScope[1],
+                                      dateScope[0],
                                       dateScope[2],
                                       dateScope[3]))
 

@@ -1,0 +1,44 @@
+package app
+
+import android.app.Activity
+import android.content.Intent
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.RobolectricTestRunner
+import java.io.Serializable
+
+/**
+ * The six navigation modes this build does not select: each mode's main activity opens on its results
+ * page (as the mode's home navigator starts it) over the bundled data, without a missing view or resource.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
+class OtherModesTest {
+
+    @Test
+    fun eachModeMainActivityShowsItsResultsPage() {
+        // Loads the data and accepts the terms; "Resultats" sets the root scope, as each mode's home does.
+        val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+        val mains = listOf(
+            "navBottomBarAndHamburger.main.NavBBAHMainActivity", "navBottomBarAndPointsHorizontal.main.NavBBAPHMainActivity",
+            "navBottomBarAndPointsVertical.main.NavBBAPVMainActivity", "navCircularMenu.main.NavCMMainActivity",
+            "navHamburguerFullMenuTabs.main.NavHFMTMainActivity", "navSpain.main.NavSpainMainActivity")
+        for (name in mains) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName("presentation.navigations.$name") as Class<Activity>
+            @Suppress("UNCHECKED_CAST")
+            val night = java.lang.Enum.valueOf(Class.forName("${type.name}\$Page") as Class<out Enum<*>>, "NIGHT")
+            val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", night as Serializable)
+            val main = Robolectric.buildActivity(type, intent).setup()
+            app.settle()
+            assertFalse(name, main.get().isFinishing)
+            assertNotNull("$name shows no root scope", app.find("Catalunya", main.get().window.decorView))
+            main.pause().stop().destroy()
+        }
+    }
+}

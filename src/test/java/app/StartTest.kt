@@ -1,0 +1,174 @@
+package app
+
+import android.content.Intent
+import android.view.View
+import android.webkit.WebView
+import android.widget.CompoundButton
+import androidx.viewpager.widget.ViewPager
+import com.google.firebase.analytics.FirebaseAnalytics
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import presentation.navigations.navHamburguerFullMenu.home.NavHFMHomeActivity
+import presentation.navigations.navHamburguerFullMenu.legalAdvise.NavHFMLegalAdviseActivity
+import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
+import presentation.ui.splash.SplashActivity
+import java.io.File
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
+
+/** The start of the app: splash, language, legal advice, home, help, settings and analytics. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
+class StartTest {
+
+    private fun shown(app: AppDriver, id: String) = app.find("@id/$id") != null
+
+    private fun accepted(): AppDriver = AppDriver().start().tap("Continua").tap("Accepto")
+
+    @Test
+    fun splashRefreshesAndChecksTheBundledDataThenOffersTheLanguage() {
+        val app = AppDriver().start()
+        assertTrue(app.activity is SplashActivity)
+        assertNotNull(app.find("Català"))
+        assertNotNull(app.find("Continua"))
+        assertNotNull(app.find("14 de febrer de 2021"))
+        assertFalse(shown(app, "loadingView"))
+        assertFalse(shown(app, "layoutError"))
+        assertFalse(shown(app, "noConnectionLayer"))
+    }
+
+    @Test
+    fun noConnectionLayerShowsWhenTheConnectivityCheckFails() {
+        // No network: every connection from this JVM goes to a closed port.
+        val direct = ProxySelector.getDefault()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI) = println("DEBUG select $uri").let { listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 1))) }
+            override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
+        })
+        try {
+            org.robolectric.shadows.ShadowLog.stream = System.out
+            val app = AppDriver().start()
+            println("DEBUG " + app.screen())
+            assertTrue(app.activity is SplashActivity)
+            assertTrue(shown(app, "noConnectionLayer"))
+        } finally {
+            ProxySelector.setDefault(direct)
+        }
+    }
+
+    @Test
+    fun choosingALanguageRelabelsTheSplashAndContinuesInIt() {
+        val app = AppDriver().start().tap("Castellà")
+        assertNotNull(app.find("Continuar"))
+        assertNotNull(app.find("Castellano"))
+        app.tap("Continuar")
+        assertTrue(app.activity is NavHFMLegalAdviseActivity)
+        assertNotNull(app.find("Acepto"))
+        assertNotNull(app.find("Aviso legal"))
+        val text = shadowOf(app.find("@id/wv_legal_advise") as WebView).lastLoadDataWithBaseURL.data
+        assertEquals(File("src/main/assets/es_avisoLegal.htm").readText(), text)
+    }
+
+    @Test
+    fun acceptedTermsAreRememberedOnTheNextStart() {
+        assertTrue(accepted().activity is NavHFMHomeActivity)
+        val again = AppDriver().start()
+        assertTrue(again.activity is NavHFMHomeActivity)
+        assertNull(again.find("Continua"))
+    }
+
+    @Test
+    fun decliningTheTermsClosesTheAppAndAsksAgainNextTime() {
+        val app = AppDriver().start().tap("Continua")
+        val legal = app.activity
+        app.tap("No accepto")
+        assertTrue(legal.isFinishing)
+        val again = AppDriver().start()
+        assertTrue(again.activity is SplashActivity)
+        assertNotNull(again.find("Continua"))
+    }
+
+    @Test
+    fun homeListsTheEntriesOfTheConfigAndSharesTheApp() {
+        val app = accepted()
+        for (entry in listOf("Resultats", "Participació", "Ajuda", "Configuració")) assertNotNull(entry, app.find(entry))
+        // The share entry opens the system chooser, which the driver can't follow: click it here.
+        val share = app.find("Comparteix l'aplicació")!!
+        generateSequence(share) { it.parent as? View }.first { it.isClickable }.performClick()
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("Segueix els resultats"))
+    }
+
+    @Test
+    fun helpShowsTheSixPagesOfTheHelpFileAndPagesOn() {
+        val app = accepted().tap("Ajuda")
+        assertTrue(app.activity is NavHFMMainActivity)
+        val pager = app.find("@id/pagerHelp") as ViewPager
+        assertEquals(6, pager.adapter!!.count)
+        assertNotNull(app.find("Inici"))
+        assertNotNull(app.find("Des del menú accediu a totes les seccions."))
+        assertNotNull((app.find("@id/ivPage") as android.widget.ImageView).drawable)
+        app.tap("@id/ivGoRightPage")
+        assertEquals(1, pager.currentItem)
+        assertTrue(shown(app, "ivGoLeftPage"))
+    }
+
+    @Test
+    fun automaticUpdateIsStoredAndReadBack() {
+        var app = accepted().tap("Configuració")
+        assertFalse((app.find("@id/cbAutomaticUpdate") as CompoundButton).isChecked)
+        app.tap("@id/cbAutomaticUpdate")
+        app = AppDriver().start().tap("Configuració")
+        assertTrue((app.find("@id/cbAutomaticUpdate") as CompoundButton).isChecked)
+        app.tap("@id/cbAutomaticUpdate")
+        app = AppDriver().start().tap("Configuració")
+        assertFalse((app.find("@id/cbAutomaticUpdate") as CompoundButton).isChecked)
+    }
+
+    @Test
+    fun settingsChangeTheLanguageShowTheVersionsAndTheLegalAdviceToRead() {
+        val app = accepted().tap("Configuració")
+        assertNotNull(app.find("2.0.0"))
+        val version = app.find("2.0.0")!!
+        repeat(3) { version.performClick() }
+        app.settle()
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString().startsWith("VERSIONES"))
+        ShadowAlertDialog.getLatestAlertDialog().dismiss()
+        app.tap("Castellano")
+        assertNotNull(app.find("Configuración"))
+        app.tap("Aviso legal")
+        assertTrue(app.activity is NavHFMLegalAdviseActivity)
+        assertTrue(shown(app, "ivCloseLegalLegal"))
+        assertNull(app.find("Acepto"))
+    }
+
+    @Test
+    fun analyticsEventsAndScreensReachTheirStandIn() {
+        val firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
+        val before = firebase.loggedEvents.size
+        val app = AppDriver().start()
+        assertEquals("Splash", firebase.currentScreen)
+        app.tap("Continua")
+        val events = firebase.loggedEvents
+        val at = events.subList(before, events.size).indexOf("languageSelected")
+        assertTrue(events.toString(), at >= 0)
+        assertEquals("ca", firebase.loggedParams[before + at].getString("Tag"))
+    }
+}
