@@ -1,49 +1,96 @@
 package app
 
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.qualadex.ppeegenerador.R
+import es.calteto.movilidad.charts.common.GraphicalBase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLog
+import presentation.navigations.navHamburguerFullMenu.home.NavHFMHomeActivity
 import java.io.File
+import java.util.Locale
 
+/** The results screen (HFM): menu, charts of the current scope, scope search and navigation, more data and update. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp")
 class ResultsTest {
-    private fun dump(v: View, d: Int = 0) {
-        val name = if (v.id > 0) try { v.resources.getResourceEntryName(v.id) } catch (e: Exception) { "?" } else ""
-        println("  ".repeat(d) + v.javaClass.simpleName + " " + name + " vis=" + v.visibility + " " + v.width + "x" + v.height + ((v as? TextView)?.text?.let { " '" + it + "'" } ?: ""))
-        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), d + 1)
+
+    private fun results() = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+
+    private fun au(code: String): JsonObject =
+        JsonParser.parseString(File("src/main/assets/data/AU/AU$code.json").readText()).asJsonObject
+
+    /** Current seats of the parties that won any, highest first. */
+    private fun seats(code: String) = au(code).getAsJsonArray("partotabla")
+        .map { it.asJsonObject.getAsJsonObject("act").get("carg").asInt }.filter { it > 0 }.sortedDescending()
+
+    private fun chartSeats(app: AppDriver, container: Int, chart: Int) =
+        app.activity.findViewById<ViewGroup>(container).findViewById<GraphicalBase>(chart).result.results
+            .map { it.number }.sortedDescending()
+
+    private fun scopeName(app: AppDriver) = app.activity.findViewById<TextView>(R.id.tvScopeName)
+
+    @Test
+    fun menuGoesBackToTheFullMenu() {
+        val app = results().tap("@id/ivMenu")
+        assertTrue(app.activity is NavHFMHomeActivity)
+        assertTrue(app.screen().lines().containsAll(listOf("Resultats", "Participació", "Ajuda", "Configuració")))
     }
 
     @Test
-    fun debug() {
-        ShadowLog.stream = System.out
-        val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+    fun resultsOfCataloniaDrawTheParliamentChartAndReadableSeats() {
+        val app = results()
+        assertEquals(seats("09999999999"), chartSeats(app, R.id.iv_parlamentoBig, R.id.pieTwoSemicircularAndProgress))
+        assertEquals(135, chartSeats(app, R.id.iv_parlamentoBig, R.id.pieTwoSemicircularAndProgress).sum())
+        assertEquals("Catalunya", scopeName(app).text.toString())
+        assertEquals(Color.WHITE, scopeName(app).currentTextColor)
+        val firstRow = app.activity.findViewById<RecyclerView>(R.id.rvParties).getChildAt(0)
+        val seat = firstRow.findViewById<TextView>(R.id.tvActualSeat)
+        assertEquals("33", seat.text.toString())
+        assertEquals(Color.WHITE, seat.currentTextColor)
+        assertEquals(View.VISIBLE, firstRow.findViewById<View>(R.id.ivCircularContainer).visibility)
+    }
+
+    @Test
+    fun searchAndNavigationChangeTheScopeAndItsResults() {
+        val app = results().tap("@id/rlSearchButton").tap("Girona")
+        assertEquals("Girona", scopeName(app).text.toString())
+        assertEquals(seats("09179999999"), chartSeats(app, R.id.iv_province_parlamento_current, R.id.GraphicalGridGraph))
+
+        app.tap("@id/ll_children")
+        val item = app.activity.findViewById<RecyclerView>(R.id.rvContainer).getChildAt(0)
+        generateSequence(item) { (it as? ViewGroup)?.getChildAt(0) }.first { it.hasOnClickListeners() }.performClick()
         app.settle()
-        dump(app.activity.findViewById(R.id.graph_container))
-        app.savePng(File("/tmp/rtres/dbg.png"))
-        println("=== SEARCH"); app.tap("@id/rlSearchButton"); app.savePng(File("/tmp/rtres/dbg-search.png"))
-        println("=== GIRONA"); app.tap("Girona"); app.settle(); println(app.screen()); app.savePng(File("/tmp/rtres/dbg-girona.png"))
-        dump(app.activity.findViewById(R.id.graph_container))
-        val grid = app.activity.findViewById<ViewGroup>(R.id.iv_province_parlamento_current).findViewById<View>(R.id.GraphicalGridGraph)
-        var c: Class<*>? = grid.javaClass
-        while (c != null && c != View::class.java) { for (f in c.declaredFields) { f.isAccessible = true; if (!java.lang.reflect.Modifier.isStatic(f.modifiers)) println("F " + f.name + " = " + f.get(grid)) }; c = c.superclass }
-        println("anim=" + grid.animation + " res=" + (grid as es.calteto.movilidad.charts.common.GraphicalBase).result.results.map { it.number })
-        println("=== CHILDREN"); app.tap("@id/ll_children"); println(app.screen()); app.savePng(File("/tmp/rtres/dbg-children.png"))
-        val rv = app.activity.findViewById<RecyclerView>(R.id.rvContainer)
-        rv.getChildAt(0).let { generateSequence(it) { (it as? ViewGroup)?.getChildAt(0) }.forEach { v -> if (v.hasOnClickListeners()) v.performClick() } }
-        app.settle()
-        println("=== MUNI"); println(app.screen()); app.savePng(File("/tmp/rtres/dbg-muni.png"))
-        dump(app.activity.findViewById(R.id.graph_container))
-        println("=== UPDATE"); app.tap("@id/ivRefresh"); println(app.screen())
-        println("=== MENU"); app.tap("@id/ivMenu"); println(app.activity.javaClass.name); println(app.screen())
+        val municipality = au("09171507999").getAsJsonArray("partotabla").map { it.asJsonObject.getAsJsonObject("act").get("vot").asInt }
+        assertTrue(app.screen().lines().containsAll(municipality.take(3).map { String.format(Locale.GERMANY, "%,d", it) }))
+
+        app.tap("@id/ll_parent")
+        assertEquals("Girona", scopeName(app).text.toString())
+        assertEquals("Catalunya", app.activity.findViewById<TextView>(R.id.tvParentScopeName).text.toString())
+    }
+
+    @Test
+    fun moreDataOpensTheTotalsAndUpdateRefreshes() {
+        val app = results().tap("Més dades")
+        val totals = au("09999999999").getAsJsonObject("totales")
+        assertTrue(app.screen().lines().containsAll(listOf("Menys dades",
+            totals.getAsJsonObject("act").get("pvotant").asString, totals.getAsJsonObject("ant").get("pvotant").asString)))
+
+        app.tap("@id/ivRefresh")
+        assertTrue(FirebaseAnalytics.getInstance(app.activity).loggedEvents.contains("refreshButton"))
+        assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.ivRefresh).visibility)
+        assertEquals(View.GONE, app.activity.findViewById<View>(R.id.pbRefreshIndicator).visibility)
     }
 }

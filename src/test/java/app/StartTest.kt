@@ -53,16 +53,15 @@ class StartTest {
 
     @Test
     fun noConnectionLayerShowsWhenTheConnectivityCheckFails() {
-        // No network: every connection from this JVM goes to a closed port.
+        // No network: this JVM's sockets to the stand-in server's port go through a proxy that isn't there.
         val direct = ProxySelector.getDefault()
         ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI) = println("DEBUG select $uri").let { listOf(Proxy(Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", 1))) }
+            override fun select(uri: URI): List<Proxy> =
+                if (uri.port == server.LocalDataServer.PORT) listOf(Proxy(Proxy.Type.SOCKS, InetSocketAddress("127.0.0.1", 1))) else direct.select(uri)
             override fun connectFailed(uri: URI, sa: SocketAddress, ioe: IOException) {}
         })
         try {
-            org.robolectric.shadows.ShadowLog.stream = System.out
             val app = AppDriver().start()
-            println("DEBUG " + app.screen())
             assertTrue(app.activity is SplashActivity)
             assertTrue(shown(app, "noConnectionLayer"))
         } finally {

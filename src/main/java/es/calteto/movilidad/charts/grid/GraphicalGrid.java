@@ -69,7 +69,6 @@ public class GraphicalGrid extends GraphicalBase {
 		if (!knowPaint) {
 			calculateAvailableSpace();
 			cloneResultToResultAnimation();
-			animationProgress = activeAnimation ? 0 : 1;
 			knowPaint = true;
 		}
 		calculateGrid(totalSeats());
@@ -100,6 +99,19 @@ public class GraphicalGrid extends GraphicalBase {
 	@Override
 	protected void calculateAnimationResultsPercentage(float interpolatedTime) {
 		animationProgress = interpolatedTime;
+	}
+
+	/** The animation only moves the share of seats drawn, so it needs no animated copy. */
+	@Override
+	protected boolean canPaintAnimation() {
+		return canPaint();
+	}
+
+	/** The seats start hidden when animated, whichever comes first: the animation's frames or the first draw. */
+	@Override
+	public void startAnimation() {
+		animationProgress = activeAnimation ? 0 : 1;
+		super.startAnimation();
 	}
 
 	public void setGridRows(int gridRows) {
