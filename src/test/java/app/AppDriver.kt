@@ -97,7 +97,8 @@ class AppDriver {
     }
 
     private fun follow() {
-        val started = stack.map { shadowOf(it.get()).nextStartedActivity }.lastOrNull { it != null }
+        // An intent with no component (a chooser, another app) leaves the app's screens as they are.
+        val started = stack.map { shadowOf(it.get()).nextStartedActivity }.lastOrNull { it?.component != null }
         stack.filter { it.get().isFinishing }.forEach { finished ->
             stack.remove(finished)
             if (finished !in stopped) finished.pause().stop()

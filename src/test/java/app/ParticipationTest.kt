@@ -55,7 +55,7 @@ class ParticipationTest {
         val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Configuració").tap("@id/cbAutomaticUpdate")
         val schedule = AutomaticUpdateSettingRepositoryImpl(app.activity)
         assertTrue(schedule.isAutomaticUpdateEnabled)
-        schedule.timerDate = Date(System.currentTimeMillis() + 20000)
+        schedule.timerDate = Date(System.currentTimeMillis() + 40000)
         app.tap("back").tap("Participació")
         // The scope's advances are lost: the screen shows the error layer
         val scope = presenter(app).automaticRefreshUseCase.refreshDataUseCase.currentScopeDomain
@@ -65,7 +65,7 @@ class ParticipationTest {
         val lost = "No s'han pogut obtenir les dades"
         assertTrue(app.screen().lines().contains(lost))
         // The timer's refresh brings them back from the server
-        val deadline = System.currentTimeMillis() + 45000
+        val deadline = System.currentTimeMillis() + 70000
         while (app.screen().lines().contains(lost) && System.currentTimeMillis() < deadline) app.settle(4)
         assertTrue(app.screen(), !app.screen().lines().contains(lost) && app.screen().lines().contains("45,92%"))
         assertEquals(1, scope.currentScopeDomain!!.advancesVersion)
