@@ -37,7 +37,7 @@ class ResultsTest {
         .map { it.asJsonObject.getAsJsonObject("act").get("carg").asInt }.filter { it > 0 }.sortedDescending()
 
     private fun chartSeats(app: AppDriver, container: Int, chart: Int) =
-        app.activity.findViewById<ViewGroup>(container).findViewById<GraphicalBase>(chart).result.results
+        (app.activity.findViewById<ViewGroup>(container).findViewById<GraphicalBase>(chart) ?: error("no chart\n" + app.screen())).result.results
             .map { it.number }.sortedDescending()
 
     private fun scopeName(app: AppDriver) = app.activity.findViewById<TextView>(R.id.tvScopeName)
