@@ -109,7 +109,7 @@ class BundledDataTest {
             .downloadScopeAdvancesSync(config.pathAdvances!!, "00000000000"))
 
         val party = PartyResultsSummaryRepositoryImpl(context, retrofit.create(PartyResultSummaryApi::class.java))
-            .downloadPartyResultsSync(config.pathParties!!, "0003")!!
+            .downloadPartyResultsSync(config.pathParties!!, "0003" + "09999999999")!!
         assertEquals("Junts per Catalunya", party.partyName)
         assertEquals(listOf("Barcelona", "Girona", "Lleida", "Tarragona"), party.circumscriptionDomainList.map { it.circumscriptionName })
         assertEquals(32, party.circumscriptionDomainTotal!!.partyDeputiesInt)
