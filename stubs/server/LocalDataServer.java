@@ -24,6 +24,7 @@ import java.util.concurrent.Executors;
  * NetworkRepositoryImpl's connectivity check name, and answers from the bundled assets:
  * <ul>
  * <li>"/" : a page carrying the schema.org WebPage marker the connectivity check looks for;</li>
+ * <li>"/accessibility" : the accessibility page the languages file's CAPACITY_URL names;</li>
  * <li>"/data/PARTIES_NN.json" : the party list (current and previous parties of data/nomenclator.json);</li>
  * <li>any other path : the asset file of that path, or 404.</li>
  * </ul>
@@ -34,6 +35,10 @@ public final class LocalDataServer {
 
     private static final String CONNECTIVITY_PAGE =
             "<!doctype html><html itemscope itemtype=\"http://schema.org/WebPage\"><body>ok</body></html>";
+
+    private static final String ACCESSIBILITY_PAGE =
+            "<!doctype html><html lang=\"ca\"><head><meta charset=\"utf-8\"><title>Accessibilitat</title></head>"
+                    + "<body><h1>Accessibilitat</h1><p>Eleccions 2021: pàgina d'accessibilitat.</p></body></html>";
 
     private final HttpServer server;
     private final Path assets;
@@ -81,6 +86,8 @@ public final class LocalDataServer {
                 send(exchange, 405, "text/plain", new byte[0]);
             } else if (path.equals("/")) {
                 send(exchange, 200, "text/html; charset=utf-8", CONNECTIVITY_PAGE.getBytes(StandardCharsets.UTF_8));
+            } else if (path.equals("/accessibility")) {
+                send(exchange, 200, "text/html; charset=utf-8", ACCESSIBILITY_PAGE.getBytes(StandardCharsets.UTF_8));
             } else if (path.matches("/data/PARTIES_\\d+\\.json")) {
                 send(exchange, 200, "application/json; charset=utf-8", parties());
             } else {

@@ -1,7 +1,9 @@
 package app
 
 import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -10,11 +12,14 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.PopupMenu
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.time.Duration
 
@@ -28,9 +33,20 @@ class AppDriver {
     private val stack = mutableListOf<ActivityController<out Activity>>()
     private val stopped = mutableSetOf<ActivityController<out Activity>>()
 
+    /** The intents the app started outside itself (choosers, other apps, the permission dialog), oldest first. */
+    val outside = mutableListOf<Intent>()
+
     /** The activity in front. */
     val activity: Activity
         get() = stack.last().get()
+
+    /** The dialog in front, if one shows. */
+    private val dialog: Dialog?
+        get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    /** The popup menu in front, if one shows. */
+    private val popup: PopupMenu?
+        get() = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
 
     /** Starts the launcher activity; the manifest's application class is already running. */
     fun start(): AppDriver {
@@ -41,11 +57,18 @@ class AppDriver {
     }
 
     /**
-     * Taps the view showing [text] (see [find]; "back" presses back), then follows the activity it starts,
-     * or, when it finishes the one in front, returns to the one below.
+     * Taps the popup menu's item or the view showing [text] (see [find]; "back" presses back; "allow" and "deny"
+     * answer the permission dialog), then follows the activity it starts, or, when it finishes the one in front,
+     * returns to the one below.
      */
     fun tap(text: String): AppDriver {
-        if (text == "back") activity.onBackPressed() else tapView(find(text) ?: error("nothing on the screen shows \"$text\"\n" + screen()), text)
+        val item = popup?.menu?.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.isVisible && it.title.toString().equals(text, true) } }
+        when {
+            text == "back" -> activity.onBackPressed()
+            text == "allow" || text == "deny" -> answerPermissions(text == "allow")
+            item != null -> popup!!.let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(item); it.dismiss() }
+            else -> tapView(find(text) ?: error("nothing on the screen shows \"$text\"\n" + screen()), text)
+        }
         settle()
         follow()
         return this
@@ -61,9 +84,11 @@ class AppDriver {
 
     /**
      * The visible view showing [text] (a TextView's text, a content description or an AdapterView's item),
-     * or, for "@id/name", the visible view of that id.
+     * or, for "@id/name", the visible view of that id: in the dialog in front, else on the activity.
      */
-    fun find(text: String, view: View = activity.window.decorView): View? {
+    fun find(text: String): View? = dialog?.let { find(text, it.window!!.decorView) } ?: find(text, activity.window.decorView)
+
+    fun find(text: String, view: View): View? {
         if (!view.isShown) return null
         if (text.startsWith("@id/")) {
             if (view.id != View.NO_ID && view.id > 0 && view.resources.getResourceEntryName(view.id) == text.substring(4)) return view
@@ -76,8 +101,12 @@ class AppDriver {
         return null
     }
 
-    /** The texts the screen shows, one a line, in the order of the view tree. */
-    fun screen(): String = StringBuilder().also { texts(activity.window.decorView, it) }.toString()
+    /** The texts the screen shows, one a line, in the order of the view tree, then those of a dialog or menu in front. */
+    fun screen(): String = StringBuilder().also { out ->
+        texts(activity.window.decorView, out)
+        dialog?.let { out.append("-- dialog\n"); texts(it.window!!.decorView, out) }
+        popup?.menu?.let { menu -> out.append("-- menu\n"); (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.forEach { out.append(it.title).append('\n') } }
+    }.toString()
 
     fun savePng(file: File) {
         val root = activity.window.decorView
@@ -96,9 +125,21 @@ class AppDriver {
         follow()
     }
 
+    /** Answers the activity's last permission request as the system's dialog does: grants, or not, then reports. */
+    private fun answerPermissions(allow: Boolean) {
+        val request = shadowOf(activity).lastRequestedPermission ?: error("no permission was asked for")
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(request.requestedPermissions.size) { result })
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
+    }
+
     private fun follow() {
         // An intent with no component (a chooser, another app) leaves the app's screens as they are.
-        val started = stack.map { shadowOf(it.get()).nextStartedActivity }.lastOrNull { it?.component != null }
+        val intents = stack.mapNotNull { shadowOf(it.get()).nextStartedActivity }
+        outside.addAll(intents.filter { it.component == null })
+        val started = intents.lastOrNull { it.component != null }
         stack.filter { it.get().isFinishing }.forEach { finished ->
             stack.remove(finished)
             if (finished !in stopped) finished.pause().stop()

@@ -1,6 +1,9 @@
 package app
 
+import android.content.Intent
+import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import presentation.navigations.navHamburguerFullMenu.home.NavHFMHomeActivity
@@ -92,5 +96,28 @@ class ResultsTest {
         assertTrue(FirebaseAnalytics.getInstance(app.activity).loggedEvents.contains("refreshButton"))
         assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.ivRefresh).visibility)
         assertEquals(View.GONE, app.activity.findViewById<View>(R.id.pbRefreshIndicator).visibility)
+    }
+
+    @Test
+    fun shareAsksForStorageThenSharesAJpegOfTheScreen() {
+        val firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication())
+        val app = results().tap("@id/ivMore").tap("Comparteix").tap("deny")
+        assertEquals("false", firebase.loggedParams[firebase.loggedEvents.lastIndexOf("permissionsAcepted")].getString("Tag"))
+        assertEquals(listOf("android.content.pm.action.REQUEST_PERMISSIONS"), app.outside.map { it.action })
+
+        app.tap("@id/ivMore").tap("Comparteix")
+        assertEquals(2, app.outside.size)
+        val chooser = app.tap("allow").outside.last()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("image/jpeg", send.type)
+        val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("content://cat.gencat.mobi.eleccions202114F.fileprovider/external_files/", uri.toString().substringBeforeLast('/') + "/")
+        // The test reads the file, not the content URI: Robolectric's file descriptors need java.io opened to it.
+        val jpeg = File(app.activity.getExternalFilesDir(null), uri.lastPathSegment!!).readBytes()
+        val options = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeByteArray(jpeg, 0, jpeg.size, options)
+        assertEquals("image/jpeg", options.outMimeType)
     }
 }

@@ -24,11 +24,13 @@ import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
 import presentation.ui.splash.SplashActivity
 import java.io.File
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.ProxySelector
 import java.net.SocketAddress
 import java.net.URI
+import java.net.URL
 
 /** The start of the app: splash, language, legal advice, home, help, settings and analytics. */
 @RunWith(RobolectricTestRunner::class)
@@ -116,6 +118,20 @@ class StartTest {
     }
 
     @Test
+    fun accessibilityAsksBeforeLeavingThenOpensTheLocalPage() {
+        val app = accepted().tap("Accessibilitat")
+        assertNotNull(app.find("Voleu sortir de l'aplicació?"))
+        app.tap("Cancel·la")
+        assertTrue(app.outside.isEmpty())
+        val view = app.tap("Accessibilitat").tap("Surt").outside.single()
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        val page = URL(view.dataString).openConnection() as HttpURLConnection
+        assertEquals("localhost", page.url.host)
+        assertEquals(200, page.responseCode)
+        assertTrue(page.inputStream.bufferedReader().readText().contains("<h1>Accessibilitat</h1>"))
+    }
+
+    @Test
     fun helpShowsTheSixPagesOfTheHelpFileAndPagesOn() {
         val app = accepted().tap("Ajuda")
         assertTrue(app.activity is NavHFMMainActivity)
@@ -156,6 +172,15 @@ class StartTest {
         assertTrue(app.activity is NavHFMLegalAdviseActivity)
         assertTrue(shown(app, "ivCloseLegalLegal"))
         assertNull(app.find("Acepto"))
+    }
+
+    @Test
+    fun homeNoticeOpensTheNewsMessageAndItsButtonClosesIt() {
+        val app = accepted().tap("Avís")
+        assertNotNull(app.find("Resultats definitius de l'escrutini provisional."))
+        app.tap("D'acord")
+        assertNull(app.find("Resultats definitius de l'escrutini provisional."))
+        assertNotNull(app.find("Avís"))
     }
 
     @Test
