@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +49,10 @@ class AppDriver {
     private val popup: PopupMenu?
         get() = ShadowPopupMenu.getLatestPopupMenu()?.takeIf { shadowOf(it).isShowing }
 
+    /** The visible items of the popup menu in front. */
+    private val menuItems: List<MenuItem>
+        get() = popup?.menu?.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible } }.orEmpty()
+
     /** Starts the launcher activity; the manifest's application class is already running. */
     fun start(): AppDriver {
         server.LocalDataServer.start()
@@ -62,7 +67,7 @@ class AppDriver {
      * returns to the one below.
      */
     fun tap(text: String): AppDriver {
-        val item = popup?.menu?.let { menu -> (0 until menu.size()).map { menu.getItem(it) }.firstOrNull { it.isVisible && it.title.toString().equals(text, true) } }
+        val item = menuItems.firstOrNull { it.title.toString().equals(text, true) }
         when {
             text == "back" -> activity.onBackPressed()
             text == "allow" || text == "deny" -> answerPermissions(text == "allow")
@@ -105,7 +110,7 @@ class AppDriver {
     fun screen(): String = StringBuilder().also { out ->
         texts(activity.window.decorView, out)
         dialog?.let { out.append("-- dialog\n"); texts(it.window!!.decorView, out) }
-        popup?.menu?.let { menu -> out.append("-- menu\n"); (0 until menu.size()).map { menu.getItem(it) }.filter { it.isVisible }.forEach { out.append(it.title).append('\n') } }
+        if (menuItems.isNotEmpty()) { out.append("-- menu\n"); menuItems.forEach { out.append(it.title).append('\n') } }
     }.toString()
 
     fun savePng(file: File) {

@@ -1,7 +1,6 @@
 package app
 
 import android.content.Intent
-import android.view.View
 import android.webkit.WebView
 import android.widget.CompoundButton
 import androidx.viewpager.widget.ViewPager
@@ -107,10 +106,7 @@ class StartTest {
     fun homeListsTheEntriesOfTheConfigAndSharesTheApp() {
         val app = accepted()
         for (entry in listOf("Resultats", "Participació", "Ajuda", "Configuració")) assertNotNull(entry, app.find(entry))
-        // The share entry opens the system chooser, which the driver can't follow: click it here.
-        val share = app.find("Comparteix l'aplicació")!!
-        generateSequence(share) { it.parent as? View }.first { it.isClickable }.performClick()
-        val chooser = shadowOf(app.activity).nextStartedActivity
+        val chooser = app.tap("Comparteix l'aplicació").outside.single()
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
