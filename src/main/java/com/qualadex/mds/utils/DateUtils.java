@@ -113,11 +113,11 @@ public class DateUtils {
 	}
 
 	/**
-	 * Returns the year legalAge years after now. For example, in 2021 with 18 this gives 2039.
+	 * Returns the year legalAge years before now. For example, in 2021 with 18 this gives 2003.
 	 */
 	public static int getLegalAgeYear(int legalAge) {
 		Calendar calendar = getCurrentDate();
-		calendar.add(Calendar.YEAR, legalAge);
+		calendar.add(Calendar.YEAR, -legalAge);
 		return calendar.get(Calendar.YEAR);
 	}
 
@@ -126,11 +126,11 @@ public class DateUtils {
 	}
 
 	/**
-	 * Millis of the current instant moved legalAge years forward.
+	 * Millis of the current instant moved legalAge years back.
 	 */
 	public static long getLegalAgeDate(int legalAge) {
 		Calendar calendar = getCurrentDate();
-		calendar.add(Calendar.YEAR, legalAge);
+		calendar.add(Calendar.YEAR, -legalAge);
 		return calendar.getTimeInMillis();
 	}
 }
