@@ -26,9 +26,9 @@ public class NotificationUtils {
 		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
 				Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-		// With request code 0 and no flags, a later call for the same activity gets back the
-		// existing PendingIntent, which keeps the extras of the first call.
-		PendingIntent startIntent = PendingIntent.getActivity(context, 0, intent, 0);
+		// The notification id is the request code, so each notification gets its own
+		// PendingIntent; reposting the same id updates that PendingIntent's extras.
+		PendingIntent startIntent = PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		// Posting with an id already shown replaces that notification.
@@ -59,7 +59,7 @@ public class NotificationUtils {
 		intent.putExtra(GcmConsts.EXTRA_GCM_MESSAGE, message);
 
 		// Same request-code and flag rules as the activity variant, here for the service intent.
-		PendingIntent startIntent = PendingIntent.getService(context, 0, intent, 0);
+		PendingIntent startIntent = PendingIntent.getService(context, id, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 		NotificationManager nm = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 		nm.notify(id, createNotification(context, icon, title, message, startIntent));
