@@ -41,6 +41,7 @@ public abstract class MDSNavigator<NV> {
 
         //Try to cast the activity in case of the navigation view is implemented in it
         try {
+            NavigationView.class.cast(activity);
             this.navigationView = (NV) activity;
         } catch (ClassCastException castException) {
             throw new IllegalStateException("Navigation activity must implement the navigation view interface", castException);
