@@ -60,8 +60,9 @@ class PinPointManager (context: Context) : AnalyticsManagerPinPoint {
     private fun initJsonEvents(context: Context) {
         val inputStream: InputStream = context.assets.open("analytics.json")
         val gson = Gson()
-        val mSample: List<AnalyticsEvent> = gson.fromJson(InputStreamReader(inputStream),
-            object : TypeToken<List<AnalyticsEvent>>() {}.type)
+        val mSample: List<AnalyticsEvent> = InputStreamReader(inputStream).use { reader ->
+            gson.fromJson(reader, object : TypeToken<List<AnalyticsEvent>>() {}.type)
+        }
         // An entry without a key throws here; for duplicate keys the later entry wins.
         for (item in mSample) events[item.key!!] = item
     }
