@@ -24,6 +24,8 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
 
         // A null summary returns null. The map allocated above is then dropped.
         return partyResultSummary?.run {
+            val realm = Realm.getDefaultInstance()
+            try {
             partyResultsDomain.communityCode = Validator().validateString(amb, defaultString)
             partyResultsDomain.partyCode = Validator().validateString(codpar, defaultString)
 
@@ -32,7 +34,7 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
             // The party must exist in Realm as an active ("act") entry of election "co". Otherwise
             // the non-null assertion on nompar below throws.
             val party =
-                Realm.getDefaultInstance().where(Party::class.java).equalTo("codpar", partyCode)
+                realm.where(Party::class.java).equalTo("codpar", partyCode)
                     .equalTo("tipo", "act").equalTo("election", "co")
                     .findFirst()
 
@@ -62,7 +64,7 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
 
             //recorremos los nomencladores
             val nomenclator: Nomenclator? =
-                Realm.getDefaultInstance().where(Nomenclator::class.java).findFirst()
+                realm.where(Nomenclator::class.java).findFirst()
 
             // The name is taken from the first ambitos.co entry whose code equals amb. If none
             // matches, circumscriptionName is not assigned.
@@ -116,7 +118,7 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
 
                 // Each row is named from the same ambitos.co list as the total, matched on the
                 // row's own amb.
-                val nomenclatorMunicipality: Nomenclator? = Realm.getDefaultInstance().where(Nomenclator::class.java).findFirst()
+                val nomenclatorMunicipality: Nomenclator? = realm.where(Nomenclator::class.java).findFirst()
                 for (item in nomenclatorMunicipality!!.ambitos!!.co!!) {
                     if (item.c == partyScopeResult.amb) {
                         circumscription.circumscriptionName = Validator().validateString(item.n, defaultString)
@@ -165,7 +167,7 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
                         val idCodPar = Validator().validateString(cantotabla.codpar, defaultString)
 
                         val partyCom =
-                            Realm.getDefaultInstance()
+                            realm
                                 .where(Party::class.java)
                                 .equalTo("codpar", idCodPar)
                                 .equalTo("tipo", "act")
@@ -205,6 +207,9 @@ class PartyResultsMapper(private val defaultString: String, private val defaultC
             }
             partyResultsDomain.circumscriptionDomainList = circumscriptions
             partyResultsDomain
+            } finally {
+                realm.close()
+            }
         }
     }
 
