@@ -27,12 +27,14 @@ class ScopeResultsMapper(internal var defaultString: String, internal var defaul
 
     private val LOG_TAG = ScopeResultsMapper::class.java.simpleName
 
+    private val openRealm = ThreadLocal<Realm?>()
+
     /**
-     * Every read of this property calls Realm.getDefaultInstance() again, so each query below
-     * fetches its own instance.
+     * While transform runs, every read returns the one instance opened for that call, which is
+     * closed when mapping ends. Outside transform each read calls Realm.getDefaultInstance() again.
      */
     val realmInstance: Realm
-        get() = Realm.getDefaultInstance()!!
+        get() = openRealm.get() ?: Realm.getDefaultInstance()!!
 
     /**
      * A null origin returns a ScopeResultsDomain with only its constructor defaults. A non-null
@@ -43,7 +45,8 @@ class ScopeResultsMapper(internal var defaultString: String, internal var defaul
         Log().w(LOG_TAG, "Init ScopeResults Mapper ")
         val scopeDomain = ScopeResultsDomain()
         var scopeResults = origin
-        if (scopeResults != null) {
+        if (scopeResults != null) try {
+            openRealm.set(Realm.getDefaultInstance())
             scopeDomain.id = Validator().validateString(scopeResults.amb, defaultString)
             // name is always set to an empty string here and never filled from the source.
             scopeDomain.name = ""
@@ -310,6 +313,9 @@ class ScopeResultsMapper(internal var defaultString: String, internal var defaul
                 }
                 scopeDomain.candidatesResults = (domCandidates)
             }
+        } finally {
+            openRealm.get()?.close()
+            openRealm.remove()
         }
 
         Log().w(LOG_TAG, "ScopeResults Mapped")
