@@ -104,11 +104,12 @@ class ImagesRepositoryImpl(
         } catch (e: Exception) {
             e.message?.let { Log().e(LOG_TAG, it.toString()) }
             e.printStackTrace()
+            throw e
         } finally {
             zipFile.delete()
             gzipFile.delete()
         }
-        // On error, holds only the parties collected before the failure, possibly none.
+        // On error, the exception is passed on after logging, so no partial list is returned.
         return imageParties
     }
 
@@ -124,7 +125,7 @@ class ImagesRepositoryImpl(
             try {
                 val decompressedFile = File(context.filesDir, gzipName)
                 Log().w(LOG_TAG, "Download time (ms) -> " + (System.currentTimeMillis() - initTime))
-                val zipFile = FileUtils().downloadFile(context, "data/IMAGES_90.tar.gz", gzipName, true)
+                val zipFile = FileUtils().downloadFile(context, url, gzipName, true)
                 // The target name is the archive name without ".gz", e.g. "IMAGES_05.tar".
                 val gzipFile = File(
                     context.filesDir, gzipName
