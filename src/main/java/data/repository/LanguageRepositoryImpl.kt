@@ -38,7 +38,7 @@ class LanguageRepositoryImpl(private val context: Context, private val languages
         // the second reads the JSON strings stored under that key by storeStrings.
         val key = sharedPreferences.getString(sharedPreferences.getString(LANGUAGE_SELECTED, STRING_KEY_CA), null)
         return Gson().fromJson<HashMap<String, String>>(key, object : TypeToken<HashMap<String, String>>() {
-        }.type)
+        }.type) ?: HashMap()
     }
 
     override fun getLocalStringsVersion(): Int {
@@ -146,8 +146,8 @@ class LanguageRepositoryImpl(private val context: Context, private val languages
     override fun getLanguage(languageKey: String): HashMap<String, String> {
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         val key = sharedPreferences.getString(languageKey, "")
-        return Gson().fromJson(key, object : TypeToken<HashMap<String, String>>() {
+        return Gson().fromJson<HashMap<String, String>>(key, object : TypeToken<HashMap<String, String>>() {
 
-        }.type)
+        }.type) ?: HashMap()
     }
 }

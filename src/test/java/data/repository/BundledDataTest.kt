@@ -133,6 +133,13 @@ class BundledDataTest {
     }
 
     @Test
+    fun stringsOfALanguageNeverStoredAreEmpty() {
+        val repository = LanguageRepositoryImpl(context, retrofit.create(LanguagesApi::class.java))
+        repository.loadOtherLocalStrings()
+        assertTrue(repository.getLocalStrings().isEmpty())
+    }
+
+    @Test
     fun partyImagesReachTheParties() {
         assertTrue(ImagesRepositoryImpl(context, retrofit.create(ImagesApi::class.java)).downloadImages(config.pathGenerals!!, config.versionImages))
         nomenclator.updateImages()
