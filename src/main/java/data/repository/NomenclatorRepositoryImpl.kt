@@ -239,39 +239,31 @@ class NomenclatorRepositoryImpl(
     }
 
     /**
-     * Everything is removed in one transaction. ImageParty rows are not deleted, so
+     * Runs inside storeScopes' transaction. ImageParty rows are not deleted, so
      * setIdsAndImages can attach existing images to the newly parsed parties.
      */
     private fun deleteScopes() {
-        try {
-            getRealmInstance().beginTransaction()
-            getRealmInstance().delete(Nomenclator::class.java)
-            getRealmInstance().delete(NomenclatorConstantes::class.java)
-            getRealmInstance().delete(NomenclatorAmbitos::class.java)
-            getRealmInstance().delete(NomenclatorItem::class.java)
-            getRealmInstance().delete(NomenclatorPartidos::class.java)
-            getRealmInstance().delete(NomenclatorPartidosCo::class.java)
-            getRealmInstance().delete(NomenclatorPartidosSe::class.java)
-            getRealmInstance().delete(Level::class.java)
-            getRealmInstance().delete(Party::class.java)
-            getRealmInstance().commitTransaction()
-            Log().w(LOG_TAG, "Nomenclator Deleted")
-        } catch (e: Exception) {
-            e.printStackTrace()
-        } finally {
-            closeRepository()
-        }
+        getRealmInstance().delete(Nomenclator::class.java)
+        getRealmInstance().delete(NomenclatorConstantes::class.java)
+        getRealmInstance().delete(NomenclatorAmbitos::class.java)
+        getRealmInstance().delete(NomenclatorItem::class.java)
+        getRealmInstance().delete(NomenclatorPartidos::class.java)
+        getRealmInstance().delete(NomenclatorPartidosCo::class.java)
+        getRealmInstance().delete(NomenclatorPartidosSe::class.java)
+        getRealmInstance().delete(Level::class.java)
+        getRealmInstance().delete(Party::class.java)
+        Log().w(LOG_TAG, "Nomenclator Deleted")
     }
 
     private fun storeScopes(nomenclator: Nomenclator): Boolean {
         try {
-            // Old rows are deleted before setIdsAndImages runs. When that step fails and false is
-            // returned, no nomenclator is left stored until a later download succeeds.
-            deleteScopes()
+            // Old rows are deleted in the same transaction as the insert, after setIdsAndImages
+            // runs, so when any step fails and false is returned the old nomenclator stays stored.
             val nomenclatorTemp = setIdsAndImages(nomenclator) ?: return false
-            getRealmInstance().beginTransaction()
-            getRealmInstance().insertOrUpdate(nomenclatorTemp)
-            getRealmInstance().commitTransaction()
+            getRealmInstance().executeTransaction { realm ->
+                deleteScopes()
+                realm.insertOrUpdate(nomenclatorTemp)
+            }
             Log().w(LOG_TAG, "new Nomenclator stored")
         } catch (e: Exception) {
             e.printStackTrace()
@@ -681,11 +673,10 @@ class NomenclatorRepositoryImpl(
                             }
                         } else {
                             // Level 7 siblings come from the zone cache, not from the parent's
-                            // child list. This is the same list object as catchedScopesZones, not
-                            // a copy, so adding to or clearing siblings changes the cache. It also
-                            // still contains the loaded scope itself, and it is empty unless zones
+                            // child list. They are copied into a new list that leaves out the
+                            // loaded scope, matched by scope code, and it is empty unless zones
                             // were cached beforehand.
-                            siblings = catchedScopesZones as ArrayList<ScopeDescriptionDomain>
+                            siblings = catchedScopesZones.filterTo(ArrayList()) { it.scopeCode != loadedScope.scopeCode }
                         }
                     } else {
                         for (siblingIndex in (if (isCongress) nomenclatorAmbitos!!.co!![loadedScope.parentIndex]!! else nomenclatorAmbitos!!.se!![loadedScope.parentIndex]!!).h!!.hijos!!) {
