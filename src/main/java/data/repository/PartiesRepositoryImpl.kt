@@ -70,7 +70,7 @@ class PartiesRepositoryImpl(private val context: Context, private val partiesApi
         // singleOrError fails the Single when the source emits nothing or more than one item.
         val responseObs: Single<PartyArray> = partiesApi.getPartidos(url).singleOrError()
         // The returned Single is a second, separate subscription to responseObs. Only this one
-        // stores and publishes, and the caller's mapping has no image parties set.
+        // stores and publishes, and the caller's mapping sets the image parties when it runs.
         responseObs
                 .subscribe(object : SingleObserver<PartyArray> {
 
@@ -99,7 +99,8 @@ class PartiesRepositoryImpl(private val context: Context, private val partiesApi
         val defaultColor = getStoredConfig(context!!)?.defaultColor
         // The defaults are read when this is called, so a config without them throws before any
         // Single is returned.
-        return responseObs.map(PartiesMapper(defaultString!!, defaultColor!!).transformMapper)
+        val mapper = PartiesMapper(defaultString!!, defaultColor!!)
+        return responseObs.map { mapper.setImageParties(getImageParties()).transformMapper.apply(it) }
     }
 
     override fun downloadPartiesSync(url: String): Boolean {
