@@ -108,7 +108,6 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
         try {
             scopesArray = scopesApi.getScopes(url).execute().body()
             if (scopesArray != null) {
-                deleteScopes()
                 storeScopes(scopesArray)
                 // The cache must be cleared first because catchAllScopes does nothing while the
                 // cache holds entries.
@@ -135,7 +134,10 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
     }
 
     private fun storeScopes(scopeArray: ScopeArray) {
-        getRealmInstance().executeTransaction { realm -> realm.copyToRealm(scopeArray.scopes) }
+        getRealmInstance().executeTransaction { realm ->
+            realm.delete(Scope::class.java)
+            realm.copyToRealm(scopeArray.scopes)
+        }
         closeRepository()
     }
 
@@ -163,10 +165,10 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
             // Codes are padded to match the stored strings: district code 3 becomes "03" and
             // municipality code 7 becomes "007". Unpadded values would match no row.
             val loadedScopeResults = getRealmInstance().where<Scope>(Scope::class.java)
-                .equalTo("codcom", String.format(Locale.getDefault(), "%02d", scopeDescriptionDomain.communityCode)).and()
-                .equalTo("codpro", String.format(Locale.getDefault(), "%02d", scopeDescriptionDomain.provinceCode)).and()
-                .equalTo("codmun", String.format(Locale.getDefault(), "%03d", scopeDescriptionDomain.municipalityCode)).and()
-                .equalTo("coddis", String.format(Locale.getDefault(), "%02d", scopeDescriptionDomain.districtCode)).findFirst()
+                .equalTo("codcom", String.format(Locale.ROOT, "%02d", scopeDescriptionDomain.communityCode)).and()
+                .equalTo("codpro", String.format(Locale.ROOT, "%02d", scopeDescriptionDomain.provinceCode)).and()
+                .equalTo("codmun", String.format(Locale.ROOT, "%03d", scopeDescriptionDomain.municipalityCode)).and()
+                .equalTo("coddis", String.format(Locale.ROOT, "%02d", scopeDescriptionDomain.districtCode)).findFirst()
 
             if (loadedScopeResults != null) {
 
@@ -239,9 +241,9 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
             // Excludes the municipality row itself (coddis 99) and the district being viewed,
             // leaving only the other districts of the same municipality.
             val siblings = getRealmInstance().where<Scope>(Scope::class.java)
-                .equalTo("codpro", String.format(Locale.getDefault(), "%02d", loadedScope.provinceCode)).and()
-                .equalTo("codmun", String.format(Locale.getDefault(), "%03d", loadedScope.municipalityCode)).and()
-                .notEqualTo("coddis", "99").and().notEqualTo("coddis", String.format(Locale.getDefault(), "%02d", loadedScope.districtCode))
+                .equalTo("codpro", String.format(Locale.ROOT, "%02d", loadedScope.provinceCode)).and()
+                .equalTo("codmun", String.format(Locale.ROOT, "%03d", loadedScope.municipalityCode)).and()
+                .notEqualTo("coddis", "99").and().notEqualTo("coddis", String.format(Locale.ROOT, "%02d", loadedScope.districtCode))
                 .findAll() ?: throw RepositoryException("No siblings for district")
             siblings.forEach { sibling ->
                 siblingLists.add(getScopeDescriptionDomain(sibling))
@@ -260,8 +262,8 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
 
             // A district's parent is the row in the same province and municipality with coddis 99.
             val parent = getRealmInstance().where<Scope>(Scope::class.java)
-                .equalTo("codpro", String.format(Locale.getDefault(), "%02d", loadedScope.provinceCode)).and()
-                .equalTo("codmun", String.format(Locale.getDefault(), "%03d", loadedScope.municipalityCode)).and()
+                .equalTo("codpro", String.format(Locale.ROOT, "%02d", loadedScope.provinceCode)).and()
+                .equalTo("codmun", String.format(Locale.ROOT, "%03d", loadedScope.municipalityCode)).and()
                 .equalTo("coddis", "99").findFirst() ?: return null
             return getScopeDescriptionDomain(parent)
 
@@ -283,8 +285,8 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
             // Every row under this province and municipality except the municipality row (coddis
             // 99) is a district.
             val childrens = getRealmInstance().where<Scope>(Scope::class.java)
-                .equalTo("codpro", String.format(Locale.getDefault(), "%02d", loadedScope.provinceCode)).and()
-                .equalTo("codmun", String.format(Locale.getDefault(), "%03d", loadedScope.municipalityCode)).and()
+                .equalTo("codpro", String.format(Locale.ROOT, "%02d", loadedScope.provinceCode)).and()
+                .equalTo("codmun", String.format(Locale.ROOT, "%03d", loadedScope.municipalityCode)).and()
                 .notEqualTo("coddis", "99").findAll() ?: throw RepositoryException("No children for municipality")
 
             childrens.forEach { children ->
@@ -303,9 +305,9 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
             // Rows in the same province with a real municipality code and coddis 99, excluding
             // this municipality.
             val siblings = getRealmInstance().where<Scope>(Scope::class.java)
-                .equalTo("codpro", String.format(Locale.getDefault(), "%02d", loadedScope.provinceCode)).and()
+                .equalTo("codpro", String.format(Locale.ROOT, "%02d", loadedScope.provinceCode)).and()
                 .notEqualTo("codmun", "999").and().equalTo("coddis", "99").and()
-                .notEqualTo("codmun", String.format(Locale.getDefault(), "%03d", loadedScope.municipalityCode)).findAll()
+                .notEqualTo("codmun", String.format(Locale.ROOT, "%03d", loadedScope.municipalityCode)).findAll()
                 ?: throw RepositoryException("No siblings for municipality")
 
             siblings.forEach { sibling ->
@@ -324,7 +326,7 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
         try {
             // A municipality's parent is the province row: codmun 999 and coddis 99.
             val parent = getRealmInstance().where<Scope>(Scope::class.java)
-                .equalTo("codpro", String.format(Locale.getDefault(), "%02d", loadedScope.provinceCode)).and()
+                .equalTo("codpro", String.format(Locale.ROOT, "%02d", loadedScope.provinceCode)).and()
                 .equalTo("codmun", "999").and().equalTo("coddis", "99").findFirst() ?: return null
 
             return getScopeDescriptionDomain(parent)
@@ -344,7 +346,7 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
         try {
             // A province's children are its municipalities: real codmun and coddis 99.
             val siblings = getRealmInstance().where<Scope>(Scope::class.java)
-                .equalTo("codpro", String.format(Locale.getDefault(), "%02d", loadedScope.provinceCode)).and()
+                .equalTo("codpro", String.format(Locale.ROOT, "%02d", loadedScope.provinceCode)).and()
                 .notEqualTo("codmun", "999").and().equalTo("coddis", "99").findAll()
                 ?: throw RepositoryException("No children for province")
 
@@ -366,7 +368,7 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
             val siblings = getRealmInstance().where<Scope>(Scope::class.java)
                 .notEqualTo("codpro", "99").and().equalTo("codmun", "999").and()
                 .equalTo("coddis", "99").and()
-                .notEqualTo("codpro", String.format(Locale.getDefault(), "%02d", loadedScope.provinceCode)).findAll()
+                .notEqualTo("codpro", String.format(Locale.ROOT, "%02d", loadedScope.provinceCode)).findAll()
                 ?: throw RepositoryException("No siblings for province")
 
             siblings.forEach { sibling ->
@@ -432,7 +434,7 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
     private fun getScopeEmptyDescriptionDomain(scope: Scope): ScopeDescriptionDomain {
         val scopeDescriptionDomain = ScopeDescriptionDomain()
         scopeDescriptionDomain.name = scope.nom!!
-        scopeDescriptionDomain.communityCode = Integer.parseInt(scope.codmun)
+        scopeDescriptionDomain.communityCode = Integer.parseInt(scope.codcom)
         scopeDescriptionDomain.provinceCode = Integer.parseInt(scope.codpro)
         scopeDescriptionDomain.municipalityCode = Integer.parseInt(scope.codmun)
         scopeDescriptionDomain.districtCode = Integer.parseInt(scope.coddis)
