@@ -13,13 +13,17 @@ import io.realm.Realm
 abstract class BaseRepository : Repository {
 
     var realm : Realm? = null
+    private var realmThread: Thread? = null
 
     //region Public Methods
 
     fun getRealmInstance(): Realm {
-        // Each call replaces the stored instance, so closeRepository closes only the most recently
-        // opened one.
-        realm = Realm.getDefaultInstance()
+        // An open instance stored by this thread is reused, so closeRepository closes the only one
+        // opened. One from another thread is never reused: a Realm is confined to its thread.
+        if (realmThread !== Thread.currentThread() || realm == null || realm!!.isClosed) {
+            realm = Realm.getDefaultInstance()
+            realmThread = Thread.currentThread()
+        }
         return realm!!
     }
 
