@@ -50,53 +50,63 @@ class FileUtils {
         val untaredFiles = LinkedList<File>()
         val `is` = FileInputStream(inputFile)
         val inputStream = ArchiveStreamFactory().createArchiveInputStream("tar", `is`) as TarArchiveInputStream
-        var entry = inputStream.nextTarEntry
+        try {
+            var entry = inputStream.nextTarEntry
 
-        while (entry != null) {
-            var outputFile = entry.name
-            var outputPath = outputDir.absolutePath
-            // Entries inside a folder go to a sub-directory named after the first path segment
-            if (outputFile.contains("/")){
-                val temp = outputFile.substring(0, outputFile.indexOf("/"))
-                outputPath = outputPath + "/" + temp
-                // Flattens the rest of the entry path and drops ".png", so "a/b/c.png" is written
-                // as "abc" inside the "a" sub-directory.
-                outputFile = outputFile.replace("/", "").replace(".png", "")
-                val dir = File(outputDir, temp)
+            while (entry != null) {
+                var outputFile = entry.name
+                var outputPath = outputDir.absolutePath
+                // Entries inside a folder go to a sub-directory named after the first path segment
+                if (outputFile.contains("/")){
+                    val temp = outputFile.substring(0, outputFile.indexOf("/"))
+                    outputPath = outputPath + "/" + temp
+                    // Flattens the rest of the entry path and drops ".png", so "a/b/c.png" is written
+                    // as "abc" inside the "a" sub-directory.
+                    outputFile = outputFile.replace("/", "").replace(".png", "")
+                    val dir = File(outputDir, temp)
 
-                // Canonical paths resolve ".." and symlinks, so an entry name such as "../x" is
-                // rejected before any directory is created.
-                if (!isInsideDir(dir, outputDir)) {
+                    // Canonical paths resolve ".." and symlinks, so an entry name such as "../x" is
+                    // rejected before any directory is created.
+                    if (!isInsideDir(dir, outputDir)) {
+                        throw IOException("Tar entry is outside of the target dir: " + entry.name)
+                    }
+
+                    if (!dir.exists() && !dir.mkdirs()) {
+                        throw IllegalStateException(
+                            String.format(
+                                "Couldn't create directory %s.",
+                                dir.absolutePath
+                            )
+                        )
+                    }
+                }
+
+                if (entry.isDirectory) {
+                    entry = inputStream.nextTarEntry
+                    continue
+                }
+
+                val outputFileEntred = File(outputPath, outputFile)
+                // The target must lie strictly below outputDir; a name that resolves to outputDir
+                // itself is refused too.
+                if (!isInsideDir(outputFileEntred, outputDir) ||
+                    outputFileEntred.canonicalPath == outputDir.canonicalPath) {
                     throw IOException("Tar entry is outside of the target dir: " + entry.name)
                 }
-
-                if (!dir.exists() && !dir.mkdirs()) {
-                    throw IllegalStateException(
-                        String.format(
-                            "Couldn't create directory %s.",
-                            dir.absolutePath
-                        )
-                    )
+                val out = FileOutputStream(outputFileEntred)
+                // TarArchiveInputStream reports end of stream at the end of the current entry, so only
+                // this entry's bytes are copied.
+                try {
+                    IOUtils.copy(inputStream, out)
+                } finally {
+                    out.close()
                 }
+                untaredFiles.add(outputFileEntred)
+                entry = inputStream.nextTarEntry
             }
-
-            val outputFileEntred = File(outputPath, outputFile)
-            // The target must lie strictly below outputDir; a name that resolves to outputDir
-            // itself is refused too.
-            if (!isInsideDir(outputFileEntred, outputDir) ||
-                outputFileEntred.canonicalPath == outputDir.canonicalPath) {
-                throw IOException("Tar entry is outside of the target dir: " + entry.name)
-            }
-            val out = FileOutputStream(outputFileEntred)
-            // TarArchiveInputStream reports end of stream at the end of the current entry, so only
-            // this entry's bytes are copied.
-            IOUtils.copy(inputStream, out)
-            out.close()
-            untaredFiles.add(outputFileEntred)
-            entry = inputStream.nextTarEntry
+        } finally {
+            inputStream.close()
         }
-
-        inputStream.close()
 
         return untaredFiles
     }
@@ -118,7 +128,13 @@ class FileUtils {
             // gzip. In that case the file is copied unchanged.
             try {
                 // First try if gz file is from encoded gzip (based on input stream)
-                inputStream = GZIPInputStream(FileInputStream(inputFile))
+                val fileStream = FileInputStream(inputFile)
+                try {
+                    inputStream = GZIPInputStream(fileStream)
+                } catch (e: Exception) {
+                    fileStream.close()
+                    throw e
+                }
 
             } catch (e: Exception) {
                 // Not gzip-encoded: read the file as it is
@@ -145,6 +161,8 @@ class FileUtils {
         // Up to 20 attempts with no pause between them. Any exception, including a malformed URL,
         // leads to another attempt. The logged time also counts failed attempts.
         for (i in 0 until DOWNLOAD_MAX_ATTEMPS) {
+            var inStream: InputStream? = null
+            var localFile: FileOutputStream? = null
             try {
                 // Each attempt requests a different URL, from "?1" to "?999", and caching is off,
                 // so a cached response is not reused.
@@ -157,14 +175,14 @@ class FileUtils {
                 conn.connectTimeout = this.CONNECTION_TIMEOUT
                 conn.readTimeout = this.CONNECTION_TIMEOUT
 
-                val inStream = conn.getInputStream()
+                inStream = conn.getInputStream()
                 val dataInputStream = DataInputStream(inStream)
                 var bufferSize: Int
                 val bufferData = ByteArray(1024)
 
                 // Each attempt overwrites the same file in filesDir, named exactly as filename.
                 val compressedFile = File(context.filesDir, filename)
-                val localFile = FileOutputStream(compressedFile)
+                localFile = FileOutputStream(compressedFile)
 
                 bufferSize = dataInputStream.read(bufferData)
                 // read returns -1 at end of stream, which ends the loop.
@@ -182,6 +200,8 @@ class FileUtils {
 
                 return compressedFile
             } catch (e: Exception) {
+                try { localFile?.close() } catch (e2: IOException) { }
+                try { inStream?.close() } catch (e2: IOException) { }
                 if (i < DOWNLOAD_MAX_ATTEMPS-1) {
                     Log().w(this.LOG_TAG, "retrying download")
                 }
