@@ -70,11 +70,11 @@ class ResultsDataExtractor {
         fun getStringsDate(source: String): String {
             val fechaString: String?
             val fecha = source.trim()
-            fechaString = if (source.length != 8) {
+            fechaString = if (fecha.length != 8) {
                 ""
             } else {
                 // Inserts run right to left with offsets from the original length, so earlier
-                // inserts don't shift later ones: "12345678" -> "12/34/56/78". Any other untrimmed
+                // inserts don't shift later ones: "12345678" -> "12/34/56/78". Any other trimmed
                 // length gives "".
                 StringBuilder(fecha)
                     .insert(fecha.length - 2, "/")
