@@ -14,7 +14,7 @@ class Validator {
      */
     fun getFloat(source: String): String {
         val entero = source.trim()
-        val c = if (source.length < 2) {
+        val c = if (entero.length < 2) {
             source
         } else {
             StringBuilder(entero).insert(entero.length - 2, ".").toString()
@@ -27,7 +27,7 @@ class Validator {
      */
     fun getTime(source: String): String {
         val entero = source.trim()
-        val c = if (source.length < 2) {
+        val c = if (entero.length < 2) {
             source
         } else {
             StringBuilder(entero).insert(entero.length - 2, ":").toString()
@@ -37,7 +37,7 @@ class Validator {
 
     fun getStringsDate(source: String): String {
         val entero = source.trim()
-        val c = if (source.length != 8) {
+        val c = if (entero.length != 8) {
             ""
         } else {
             // Slashes are inserted from right to left so offsets from the original length stay
