@@ -21,8 +21,10 @@ data class CurrentConfig constructor(
             if (areDifferent) {
                 // The companion fields are updated before publishing, so subscribers read the new
                 // status.
-                CURRENT_STATUS = currentConfig!!.appStatus
-                DEF_RESULTS_VALUE = currentConfig!!.defaultString!!
+                synchronized(Companion) {
+                    CURRENT_STATUS = currentConfig!!.appStatus
+                    DEF_RESULTS_VALUE = currentConfig!!.defaultString!!
+                }
                 publisher.onNext(currentConfig!!)
             }
         }
