@@ -26,6 +26,8 @@ data class CurrentScopeDomain constructor(val log: Logger) {
         currentScopeDomain.scope = scope
         currentScopeDomain.scopeResults = null
         currentScopeDomain.resultsVersion = 0
+        currentScopeDomain.scopeAdvancesDomain = null
+        currentScopeDomain.advancesVersion = 0
     }
 
     @Synchronized
