@@ -31,6 +31,7 @@ class AutomaticRefreshUseCase {
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
     internal var compositeDisposable: CompositeDisposable? = null
+    private var stopped = false
 
     /**
      * @return la fecha para el próximo timer
@@ -48,7 +49,9 @@ class AutomaticRefreshUseCase {
             return calendar.time
         }
 
+    @Synchronized
     fun execute() {
+        stopped = false
         compositeDisposable = CompositeDisposable()
         startTimer()
     }
@@ -57,7 +60,9 @@ class AutomaticRefreshUseCase {
      * Cancels any previous timer and task first, so only one refresh is ever pending. Also clears
      * the subscription from the last refresh.
      */
+    @Synchronized
     internal fun startTimer() {
+        if (stopped) return
         if (null != compositeDisposable) {
             logger.d(LOG_TAG, "Composite size -> " + compositeDisposable!!.size())
             compositeDisposable!!.clear()
@@ -89,10 +94,17 @@ class AutomaticRefreshUseCase {
             override fun run() {
                 // Lanza el refresco y programa el siguiente ciclo al terminar
                 // With the user's automatic update off, no refresh runs; the cycle goes on.
-                if (!automaticUpdateSettingRepository.isAutomaticUpdateEnabled) return startTimer()
-                compositeDisposable = CompositeDisposable(
-                    refreshDataUseCase.buildCompletable().subscribe({ startTimer() }, { startTimer() })
-                )
+                synchronized(this@AutomaticRefreshUseCase) {
+                    if (stopped) return
+                    if (!automaticUpdateSettingRepository.isAutomaticUpdateEnabled) return startTimer()
+                }
+                // The refresh runs outside the lock, so unsubscribe and execute never wait for it;
+                // startTimer checks stopped again when it ends.
+                val disposable = refreshDataUseCase.buildCompletable().subscribe({ startTimer() }, { startTimer() })
+                synchronized(this@AutomaticRefreshUseCase) {
+                    compositeDisposable = CompositeDisposable(disposable)
+                    if (stopped) disposable.dispose()
+                }
             }
         }
         return timerTask as TimerTask
@@ -101,7 +113,9 @@ class AutomaticRefreshUseCase {
     /**
      * Leaves the stored timerDate, so a later execute reuses it if it is still in the future.
      */
+    @Synchronized
     fun unsubscribe() {
+        stopped = true
         if (timer != null) {
             timer!!.cancel()
         }
