@@ -31,7 +31,7 @@ class GetCurrentPartyUseCase : SingleUseCase<List<PartyDomain>>() {
     var url: String? = null
         get() {
             field = config.currentConfig!!.pathGenerals + String.format(
-                Locale.getDefault(),
+                Locale.US,
                 "PARTIES_%02d.json",
                 config.currentConfig!!.versionParties
             )
