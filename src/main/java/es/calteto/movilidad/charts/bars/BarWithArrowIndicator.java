@@ -132,9 +132,13 @@ public class BarWithArrowIndicator extends GraphicalBase{
             this.durationAnimation = b.getInt(R.styleable.BarWithArrowIndicator_BWAIDurationAnimation, 1500);
             this.delayAnimation = b.getInt(R.styleable.BarWithArrowIndicator_BWAIDelayAnimation, 100);
             this.activeAnimation = b.getBoolean(R.styleable.BarWithArrowIndicator_BWAIActiveAnimation, false);
-            // getString gives null when the attribute is absent, unlike the "- %" set by the
-            // one-argument constructor.
+            // getString gives null when the attribute is absent; then the "- %" of the
+            // one-argument constructor is used.
             this.defaultString = b.getString(R.styleable.BarWithArrowIndicator_BWAIdefaultString);
+            if(this.defaultString == null)
+            {
+            	this.defaultString = "- %";
+            }
             this.defaultStatus = b.getInt(R.styleable.BarWithArrowIndicator_BWAIdefaultStatus, ONE_BAR_DEFAULT);
         	this.textTop = b.getInt(R.styleable.BarWithArrowIndicator_BWAITextTop, 0);
         	
