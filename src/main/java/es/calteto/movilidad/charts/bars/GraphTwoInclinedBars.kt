@@ -125,7 +125,7 @@ class GraphTwoInclinedBars(context: Context, attrs: AttributeSet) : GraphicalBas
                     this.availableWidth = (this.totalWidth - this.padding * 2).toFloat()
                     this.availableHeight = this.totalHigh - this.padding * 2 - footerHeight
                 } else {
-                    this.availableWidth = this.totalWidth - this.paddingLeft - this.paddingRight * 2.toFloat()
+                    this.availableWidth = this.totalWidth - this.paddingLeft - this.paddingRight.toFloat()
                     this.availableHeight = this.totalHigh - this.paddingTop - this.paddingBottom - footerHeight
                 }
 
@@ -163,6 +163,7 @@ class GraphTwoInclinedBars(context: Context, attrs: AttributeSet) : GraphicalBas
                 }
 
                 this.knowPaint = true
+                invalidate()
 
             } else {
 
@@ -202,7 +203,7 @@ class GraphTwoInclinedBars(context: Context, attrs: AttributeSet) : GraphicalBas
                         // The right bar's base is shifted by the slant plus separationWidth so the
                         // two bars do not touch.
                         this.rightBarBottomLeft.set((leftBarBottomLeftFull.x + barDisplacement.toInt() + separationWidth.toInt()), leftBarBottomLeftFull.y)
-                        this.rightBarTopRight.set((rightBarTopLeft.x + barDisplacement.toInt() + separationWidth.toInt()), rightBarTopLeft.y)
+                        this.rightBarTopRight.set((rightBarTopLeft.x + barDisplacement.toInt()), rightBarTopLeft.y)
                         this.rightBarBottomRight.set((leftBarBottomRight.x + barDisplacement.toInt() + separationWidth.toInt()), leftBarBottomLeftFull.y)
 
                         // The path is reset each pass so that polygons from earlier frames do not
