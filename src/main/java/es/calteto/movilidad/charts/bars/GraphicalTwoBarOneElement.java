@@ -2461,8 +2461,8 @@ public class GraphicalTwoBarOneElement extends GraphicalBase
 				}
 				//Los dos textos dentro de la barra
 				else if(barRightHighBusy > barRightYearDataWidthPaddings + barRightPercentWidthPaddings &&
-						barRightWidth > barRightYearDataHeight &&
-						barRightWidth > barRightPercentHeight)
+						barRightWidth > barRightYearDataHeightPaddings &&
+						barRightWidth > barRightPercentHeightPaddings)
 				{
 					barRightPositionTexts = 5;
 
