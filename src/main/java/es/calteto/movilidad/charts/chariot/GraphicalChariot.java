@@ -433,12 +433,12 @@ public class GraphicalChariot extends GraphicalBase {
                 // are gaps between rows.
                 float heightSeparations = (float) (numbersElements * highSeparationElement);
 
-                // percentHighUse was already applied to availableHeight on the previous statement
-                // and is applied again here. For example, height 1200 at 75% gives 900, then 450 *
-                // 0.75 = 337.5, minus 5 * 5 px of separations, divided by 5 elements gives a
-                // highElement of 62. The same value is both the ring thickness and the row height.
+                // percentHighUse was already applied to availableHeight on the previous statement.
+                // For example, height 1200 at 75% gives 900, then 450 minus 5 * 5 px of
+                // separations, divided by 5 elements gives a highElement of 85. The same value is
+                // both the ring thickness and the row height.
                 highElement = (int)
-                        (((((availableHeight / 2f) * (percentHighUse / 100f))) - heightSeparations) / numbersElements);
+                        (((availableHeight / 2f) - heightSeparations) / numbersElements);
 
 
                 // This is the baseline of the first row: the rows are drawn upward from their y
@@ -481,12 +481,12 @@ public class GraphicalChariot extends GraphicalBase {
                 brushRect.setStrokeWidth(widthPaintBackground);
 
                 // This is the same half-stroke inset as the ring oval, but using the full
-                // background stroke. A 360-degree sweep draws a complete circle behind the rings.
+                // background stroke. A 180-degree sweep draws a half-ring behind the rings.
                 rect.set(moveLeft + widthNotCurve - widthCurve + middleWidthPaint,
                         moveTop + middleWidthPaint,
                         moveLeft + widthNotCurve + widthCurve - middleWidthPaint,
                         moveTop + widthCurve * 2 - middleWidthPaint);
-                canvas.drawArc(rect, 270, 360, false, brushRect);
+                canvas.drawArc(rect, 270, 180, false, brushRect);
             }
 
             /**
@@ -507,10 +507,11 @@ public class GraphicalChariot extends GraphicalBase {
 
             for (Element elementR : diputadosAnimation.getResults()) {
 
-                if (backgroundActive) {
+                if (backgroundActive && backgroundPercentActive) {
                     brushRect.setColor(backgroundPercentColor);
                     // This draws the full half-ring in the percent background colour before the
-                    // element's partial arc covers it. It is gated by backgroundActive.
+                    // element's partial arc covers it. It is gated by backgroundActive and
+                    // backgroundPercentActive.
                     canvas.drawArc(rect, 270, 180, false, brushRect);
                 }
 
