@@ -259,7 +259,7 @@ public class GraphicalChariotRect extends GraphicalBase {
                 // keeps the final values.
                 this.diputadosAnimation = cloneResult(this.diputados) ;
                 if(activeAnimation){
-                    calculateAnimationResultsAngle(0f) ;
+                    calculateAnimationResultsPercentage(0f) ;
                 }
                 this.totalWidth = getMeasuredWidth();
                 this.totalHigh = getMeasuredHeight();
@@ -269,14 +269,14 @@ public class GraphicalChariotRect extends GraphicalBase {
                     // A general padding above 0 overrides the four side paddings.
                     this.availableWidth = this.totalWidth - (2*this.padding);
                     this.availableHeight = this.totalHigh  - (2*this.padding);
-                    this.moveLeft = this.moveLeft+this.padding ;
-                    this.moveTop = this.moveTop+this.padding ;
+                    this.moveLeft = this.padding ;
+                    this.moveTop = this.padding ;
 
                 } else {
                     this.availableWidth = this.totalWidth - this.paddingLeft - this.paddingRight;
                     this.availableHeight = this.totalHigh  - this.paddingTop - this.paddingBottom;
-                    this.moveLeft = this.moveLeft+this.paddingLeft ;
-                    this.moveTop = this.moveTop+this.paddingTop ;
+                    this.moveLeft = this.paddingLeft ;
+                    this.moveTop = this.paddingTop ;
                 }
                 // With availableWidth 1000 and percentRect 60, the bar gets 600 px and the texts
                 // get 400. After 7 separations of 5 px, 365 remain. Name at 70% then gets 255 px,
