@@ -25,8 +25,8 @@ import java.util.Collections;
 public class GraphicalLegend extends GraphicalBase{
 
 	/**
-	 * Scale factor in percent for heights and gaps while shrinking. Only the shrink loops change
-	 * it, always by -1, and as a field it keeps its lowered value on later draws.
+	 * Scale factor in percent for heights and gaps while shrinking. Each draw starts it at 100,
+	 * and only the shrink loops change it, always by -1.
 	 */
 	private int multiplier = 100;
 		
@@ -164,12 +164,11 @@ public class GraphicalLegend extends GraphicalBase{
 			if(itemHighBase > availableHeight){
 				itemHighBase = availableHeight;
 			}
+			multiplier = 100;
 			titleHigh = titleHighBase;
-			// Without a title its base height is zeroed on the field. It stays 0 on later draws
-			// even if setTitleActive(true) is called, until setTitleHighBase sets it again.
+			// Without a title its height is 0 for this draw. The base height on the field is kept.
 			if(!titleActive){
-				titleHighBase = 0;
-				titleHigh = titleHighBase;
+				titleHigh = 0;
 			}
 			itemHigh = itemHighBase;
 			separationHighItem = separationHighItemBase;
@@ -264,10 +263,10 @@ public class GraphicalLegend extends GraphicalBase{
 				}
 				// Applied once, after the smallest size over all items is known.
 				brushText.setTextSize(sizeText);
+				maxWidthText = 0;
 				for(Element element : result.getResults()){
 					maxWidthTextAux = Utilities.calculateTextWidth(element.getYearData(), this.brushText);
-					// maxWidthText is a field that only grows, so it keeps the widest text seen on
-					// any earlier draw.
+					// maxWidthText is reset just above, so it keeps the widest text of this draw.
 					if(maxWidthTextAux > maxWidthText){
 						maxWidthText = maxWidthTextAux;
 					}
@@ -325,21 +324,21 @@ public class GraphicalLegend extends GraphicalBase{
 				}
 				
 				//Determinamos si se puede pintar el texto con ese tamaño
-				if((Utilities.calculateTextHeight("", sizeText)+titleHighBase+itemHigh) < availableHeight){
+				if((Utilities.calculateTextHeight("", sizeText)+titleHigh+itemHigh) < availableHeight){
 					canPaint = true;
 				}else{
 					canPaint = false;
 				}
 				// Text size drops by one per pass until text, title and item heights fit, or it
-				// reaches 0. Once a size fits, 10 more is taken off.
+				// is 0 or less. Once a size fits, 10 more is taken off.
 				while(!canPaint){
 					sizeText -= 1;
-					if((Utilities.calculateTextHeight("Altura", sizeText)+titleHighBase+itemHigh) < availableHeight){
+					if((Utilities.calculateTextHeight("Altura", sizeText)+titleHigh+itemHigh) < availableHeight){
 						canPaint = true;
 						sizeText -= 10;
 					}else{
 						canPaint = false;
-						if(sizeText == 0){
+						if(sizeText <= 0){
 							canPaint = true;
 						}
 					}
@@ -402,7 +401,7 @@ public class GraphicalLegend extends GraphicalBase{
 						canPaint = true;
 					}else{
 						canPaint = false;
-						if(sizeText == 0){
+						if(sizeText <= 0){
 							canPaint = true;
 						}
 					}
