@@ -261,6 +261,8 @@ public class GraphicalRegularDrop extends GraphicalBase {
 				
 				brushText.setColor(colorLetterFill);
 			} else {
+				brush.setStyle(Paint.Style.STROKE);
+				
 				brushText.setColor(((Element) result.getResults().get(0)).getColor());
 			}			
 			brush.setColor(((Element) result.getResults().get(0)).getColor());
@@ -316,6 +318,10 @@ public class GraphicalRegularDrop extends GraphicalBase {
 				if (percentToPaint < 0) {
 					percentToPaint = 0;
 				}
+			}
+			
+			if (!activeAnimation) {
+				calculateAnimationResultsPercentage(1);
 			}
 			
 			maxHypotenuseShadow = (float) (Math.sqrt( Math.pow(radius - middleWidthPaint, 2) + Math.pow(radius - middleWidthPaint, 2) ));
@@ -509,6 +515,7 @@ public class GraphicalRegularDrop extends GraphicalBase {
 		knowPaint = false;
 		invalidate();
 		if (activeAnimation) {
+			timeAnimation = 0;
 			// The animation starts after delayAnimation milliseconds. Until then the drop is drawn
 			// at percentage 0.
 			postDelayed(new Runnable() {
