@@ -296,7 +296,7 @@ class GraphCircularWithPenis : GraphicalBase {
                         freeWidth = totalWidth / 2 - 2 * padding - sizeSquareCircle
                         moveLeft = padding.toFloat()
 
-                        moveTop = padding + headerPercentage + availableHeight / 2
+                        moveTop = padding + headerPercentage
                     } else {
 
                         freeWidth = totalWidth / 2 - paddingLeft - paddingRight - sizeSquareCircle
@@ -401,9 +401,9 @@ class GraphCircularWithPenis : GraphicalBase {
                         moveTop + sizeSquareCircle - middleWidthPaint)
 
                 // && binds tighter than ||, so the plain arc is drawn when the shape is rect, or
-                // when the shape is curve and the first result is at 100%, or when the sweep is
+                // when the shape is curve and the current result is at 100%, or when the sweep is
                 // shorter than two rounded caps plus one degree.
-                if (shape == GRAPHICAL_PIE_RESULT_SHAPE_END_RECT || shape == GRAPHICAL_PIE_RESULT_SHAPE_END_CURVE && (resultAnimation.results[0] as Element).percentage == 100f || angle < 2 * angleCurve + 1) {
+                if (shape == GRAPHICAL_PIE_RESULT_SHAPE_END_RECT || shape == GRAPHICAL_PIE_RESULT_SHAPE_END_CURVE && (resultAnimation.results[i] as Element).percentage == 100f || angle < 2 * angleCurve + 1) {
                     // A full sweep is drawn from 0 so the ring closes no matter where startAngle
                     // lies.
                     if (angle == 360f) {
