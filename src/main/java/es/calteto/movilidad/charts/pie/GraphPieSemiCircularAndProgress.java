@@ -56,7 +56,7 @@ public class GraphPieSemiCircularAndProgress extends GraphicalBase {
 			knowPaint = true;
 		}
 		float textSize = Utilities.spToPixel(getContext(), 14);
-		float radius = Math.max(0, Math.min(availableWidth / 2, availableHeight - textSize * 3));
+		float radius = Math.max(0, Math.min(availableWidth / 2, availableHeight - countRadius - textSize * 3));
 		float centerX = moveLeft + availableWidth / 2;
 		float baseY = moveTop + radius;
 		float width = Math.min(widthPaint, radius / 2);
