@@ -66,6 +66,8 @@ public class GraphicalPie extends GraphicalBase {
 	protected float angleSeparation;
 	/** Indica la dirección de pintado. */
 	private int directionPaint;
+	/** Ángulo inicial sin el desplazamiento del sentido antihorario. */
+	private float baseStartAngle;
 	/** Color de separación de los resultados  */
 	protected int colorSeparation;
 	
@@ -196,6 +198,7 @@ public class GraphicalPie extends GraphicalBase {
 			attributesStyle.recycle();
 		}
 		bitmapConfiguration = Bitmap.Config.ARGB_8888;
+		baseStartAngle = startAngle;
 		// Calculamos la posición y el tipo del pintado del círculo.
 		calculatePositionCircle();
 		// Must run after calculatePositionCircle, which classifies the arc from the unshifted
@@ -272,7 +275,7 @@ public class GraphicalPie extends GraphicalBase {
     		// y poder pintar en sentido antihorario.
     		startAngle = startAngle + totalAngle;
     		// Un hack para darle la vuelta a la separación.
-    		angleSeparation *= -1;
+    		angleSeparation = -Math.abs(angleSeparation);
     	}
         
     }
@@ -769,9 +772,8 @@ public class GraphicalPie extends GraphicalBase {
 						 canvasDonut.drawArc(mRectF, startAngle, 360, true, brushEraser);
 	            	}
 				}
-				// The bitmap is drawn with brush, so its alpha is that of whichever color was set
-				// last on brush in this pass: a slice, separation or baseline color.
-				layoutCanvas.drawBitmap(bitmapDonut, 0, 0, brush);
+				// The bitmap is drawn without a paint, so it keeps the alpha of its own pixels.
+				layoutCanvas.drawBitmap(bitmapDonut, 0, 0, null);
 				
     		} else{
     			Log.i(getClass().getSimpleName(), "l> No se puede pintar la gráfica pie, " +
@@ -783,6 +785,7 @@ public class GraphicalPie extends GraphicalBase {
 	@Override
 	public void setResult(Result result) {
 		this.result = result;
+		startAngle = baseStartAngle;
 		// Calculamos la posición y el tipo del pintado del círculo.
 		calculatePositionCircle();
 		// Same order as in the constructor: classify the arc first, then apply the
@@ -804,7 +807,7 @@ public class GraphicalPie extends GraphicalBase {
 	public void setSeparationActive(boolean separationActive) {
 		this.separationActive = separationActive;
 		if (!this.separationActive) {
-			widthPaint = 0;
+			angleSeparation = 0;
 		}
 	}
 
@@ -825,6 +828,7 @@ public class GraphicalPie extends GraphicalBase {
 		// onDraw picks up the new start on its next pass, but the arc type and position are only
 		// recomputed in setResult.
 		this.startAngle = startAngle;
+		this.baseStartAngle = startAngle;
 	}
 	
 	/**
@@ -990,9 +994,19 @@ public class GraphicalPie extends GraphicalBase {
 	@Override
 	protected void onDetachedFromWindow() {
 		if (bitmapDonut != null) {
-			// A recycled bitmap cannot be drawn again; a new one is only created when knowPaint is
-			// false.
+			// A recycled bitmap cannot be drawn again; a new one is created when the view is
+			// attached again.
 			bitmapDonut.recycle();
+		}
+	}
+
+	/** Volvemos a crear el mapa de bits si se liberó. */
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (bitmapDonut != null && bitmapDonut.isRecycled()) {
+			bitmapDonut = Bitmap.createBitmap((int)totalWidth, (int)totalHigh, bitmapConfiguration);
+			canvasDonut.setBitmap(bitmapDonut);
 		}
 	}
 
