@@ -653,12 +653,14 @@ public class GraphicalPieTwoResultArc extends GraphicalBase {
 		separation = Utilities.dpToPixel(getContext(), 5);
 		startAngleOut = 270;
 		widthPaintOut = 30;
+		widthPaintOutBackgroundPercent = 100;
 		pieColorOut = Color.parseColor("#000000");
 		backgroundColorOut = Color.LTGRAY;
 		backgroundVisibleOut = false;
 		shapeOut = 0;
 		startAngleIn = 270;
 		widthPaintIn = 30;
+		widthPaintInBackgroundPercent = 100;
 		pieColorIn = Color.parseColor("#000000");
 		backgroundColorIn = Color.LTGRAY;
 		backgroundVisibleIn = false;
