@@ -57,6 +57,11 @@ abstract class BaseActivity : UtilityActivity(), BaseUI {
 
     override fun getComponent(): MDSActivityComponent = getComponent_2()!!
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setUpToolbar()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
         setUpToolbar()
