@@ -60,6 +60,8 @@ abstract class BaseApplication : MDSApplication<MDSApplicationComponent>(), Appl
 
     // Pinpoint Analytics
     var mPinPointAnalytics: PinpointManager? = null
+    private var analyticsSessionStopped = false
+    private var createdActivities = 0
 
 
     // LifeCycle
@@ -120,7 +122,7 @@ abstract class BaseApplication : MDSApplication<MDSApplicationComponent>(), Appl
     // LifeCycle Activities
     /////////////////////////////////////////////////////////////////////////////
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-
+        createdActivities++
     }
 
     override fun onActivityStarted(activity: Activity) {
@@ -131,6 +133,10 @@ abstract class BaseApplication : MDSApplication<MDSApplicationComponent>(), Appl
         // Registering on resume and unregistering on pause keeps the receiver active only while an
         // activity is in the foreground.
         registerNetworkReceiver()
+        if (BuildConfig.FLAVOR == "spain" && analyticsSessionStopped) {
+            analyticsSessionStopped = false
+            mPinPointAnalytics!!.sessionClient.startSession()
+        }
         // Refresh runs only when this activity class was paused earlier. A null entry means it was
         // never paused, so the first resume never refreshes.
         if (hasBeenInBackgroundMap[getKey(activity)] != null && hasBeenInBackgroundMap[getKey(activity)]!!) {
@@ -159,11 +165,14 @@ abstract class BaseApplication : MDSApplication<MDSApplicationComponent>(), Appl
         // Destroy comes after pause, so clearing the flag here stops a recreated instance, for
         // example after rotation, from refreshing on its first resume.
         hasBeenInBackgroundMap[getKey(activity)] = false
-        if(BuildConfig.FLAVOR == "spain") {
+        createdActivities--
+        // The session stops only with the last activity; a later resume starts it again.
+        if(BuildConfig.FLAVOR == "spain" && createdActivities == 0) {
             // The `!!` calls rely on the manager having been created in onCreate under the same
             // flavor check.
             mPinPointAnalytics!!.sessionClient.stopSession()
             mPinPointAnalytics!!.analyticsClient.submitEvents()
+            analyticsSessionStopped = true
         }
     }
 
@@ -221,6 +230,7 @@ abstract class BaseApplication : MDSApplication<MDSApplicationComponent>(), Appl
     // App Init Mgr
     /////////////////////////////////////////////////////////////////////////////
     protected fun onErrorAppInit(e: Throwable) {
+        Log.e(LOG_TAG, "App initialization failed", e)
     }
 
     protected fun onAppInit() {
