@@ -106,7 +106,16 @@ abstract class MyActivity<C : MDSActivityComponent> : AppCompatActivity(), HasCo
     }
 
     override fun navigateTo(fragment: Fragment, addToBackStack: Boolean, cleanBackStack: Boolean, TAG: String) {
-        navigateTo(fragment, addToBackStack, cleanBackStack, null!!)
+        val currentFragment = supportFragmentManager.findFragmentByTag(TAG)
+        if (currentFragment == null) {
+            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
+            transaction.replace(R.id.container_master, fragment, TAG)
+            if (cleanBackStack)
+                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+            if (addToBackStack)
+                transaction.addToBackStack(null)
+            transaction.commit()
+        }
     }
 
     override fun navigateTo(fragment: Fragment, addToBackStack: Boolean, cleanBackStack: Boolean) {
