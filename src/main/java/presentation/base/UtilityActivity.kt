@@ -23,11 +23,11 @@ abstract class UtilityActivity : MyActivity<MDSActivityComponent>(), UtilityUI {
     }
 
     override fun showSnackbarMsg(message: String, vararg params: Any) {
-        Snackbar.make(findViewById<View>(android.R.id.content), message, Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(findViewById<View>(android.R.id.content), message.format(*params), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showSnackbarMsg(stringId: Int, vararg params: Any) {
-        Snackbar.make(findViewById<View>(android.R.id.content), getString(stringId), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(findViewById<View>(android.R.id.content), getString(stringId, *params), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showMsg(message: String) {
