@@ -87,18 +87,18 @@ abstract class UtilityFragment : MyFragment(), UtilityFragmentUI, OnDialogButton
 
     /**
      * Works only after showDialog has set callback on this same instance. callback is a plain
-     * field, so it is null on any new instance and !! throws.
+     * field, so it is null on any new instance and the click is then ignored.
      */
     override fun onPositiveButtonClicked(requestCode: Int) {
-        callback!!.onPositiveButtonClicked(requestCode)
+        callback?.onPositiveButtonClicked(requestCode)
     }
 
     override fun onNegativeButtonClicked(requestCode: Int) {
-        callback!!.onNegativeButtonClicked(requestCode)
+        callback?.onNegativeButtonClicked(requestCode)
     }
 
     override fun onCancelButtonClicked(requestCode: Int) {
-        callback!!.onCancelButtonClicked(requestCode)
+        callback?.onCancelButtonClicked(requestCode)
     }
 
 }
