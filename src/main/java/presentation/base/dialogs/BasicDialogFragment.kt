@@ -16,6 +16,7 @@ class BasicDialogFragment : DialogFragment() {
     private var negativeButton: String? = null
     private var cancelButton: String? = null
     private var dismiss = false
+    private var buttonClicked = false
 
     /**
      * Needs the arguments from newInstance and a target fragment that implements
@@ -63,6 +64,7 @@ class BasicDialogFragment : DialogFragment() {
             builder.setPositiveButton(positiveButton) { dialog, id ->
                 if (callback != null) {
                     callback!!.onPositiveButtonClicked(targetRequestCode)
+                    buttonClicked = true
                     dismiss()
                 }
             }
@@ -71,6 +73,7 @@ class BasicDialogFragment : DialogFragment() {
             builder.setNegativeButton(negativeButton) { dialog, id ->
                 if (callback != null) {
                     callback!!.onNegativeButtonClicked(targetRequestCode)
+                    buttonClicked = true
                     dismiss()
                 }
             }
@@ -79,6 +82,7 @@ class BasicDialogFragment : DialogFragment() {
             builder.setNeutralButton(cancelButton) { dialog, id ->
                 if (callback != null) {
                     callback!!.onCancelButtonClicked(targetRequestCode)
+                    buttonClicked = true
                     dismiss()
                 }
             }
@@ -88,12 +92,12 @@ class BasicDialogFragment : DialogFragment() {
 
     /**
      * For a dismissable dialog every dismissal lands here, including the one after a button click.
-     * The target then gets the button callback followed by onCancelButtonClicked. Non-dismissable
+     * A dismissal that follows a button click reports nothing further. Non-dismissable
      * dialogs report only button clicks.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        if (dismiss) {
+        if (dismiss && !buttonClicked) {
             if (callback != null) {
                 callback!!.onCancelButtonClicked(targetRequestCode)
             }
