@@ -90,10 +90,10 @@ class RetrofitModule {
             okHttpClientBuilder.authenticator(object : Authenticator {
                 override fun authenticate(route: Route?, response: Response): Request? {
                     // This counts the response plus its prior ones. From the third on, the request
-                    // is resent unchanged instead of having the header added again.
+                    // is not resent and the 401 is returned to the caller.
                     if (responseCount(response) >= 3) {
                         Log.d("RetrofitModule", "Enter responseCount >= 3")
-                        return response.request()
+                        return null
                     }
                     Log.d("RetrofitModule", "Return Authentication credential")
                     val userName = "YOUR_USERNAME"
