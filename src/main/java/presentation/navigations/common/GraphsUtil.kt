@@ -581,9 +581,8 @@ class GraphsUtil {
                 }
                 "graphCircularProgressIndicatorParticipation" -> {
                     // Picks which entry of advances both rings read: fromWhere 1 reads advances[0]
-                    // and any other value reads advances[1]. The isNotEmpty checks below only
-                    // guarantee one element, so for fromWhere other than 1 the list must hold at
-                    // least two entries, or advances[1] throws IndexOutOfBoundsException.
+                    // and any other value reads advances[1]. The size checks below leave both
+                    // rings empty with the default text when that entry is missing.
                     val index = if (fromWhere == 1) 0 else 1
 
                     view = inflater.inflate(context.resources.getLayout(R.layout.graph_circular_progress_indicator_participation), null, true)
@@ -623,7 +622,7 @@ class GraphsUtil {
                     (circularProgressIndicator.findViewById<View>(R.id.tvPercent1AvantAnt) as TextView).text = configDomain.defaultString
 
                     //line 1
-                    if (scopeAdvancesDomain.advances.isNotEmpty()) {
+                    if (scopeAdvancesDomain.advances.size > index) {
                         // The previous-participation ring and its text are filled even when
                         // isDefault is true; only the current-participation block below is gated
                         // by !isDefault. A value equal to defaultString means no data and leaves
@@ -662,7 +661,7 @@ class GraphsUtil {
                     }
 
                     //line 2
-                    if (scopeAdvancesDomain.advances.isNotEmpty() && !isDefault) {
+                    if (scopeAdvancesDomain.advances.size > index && !isDefault) {
                         if (scopeAdvancesDomain.advances[index].participationPercentage == configDomain.defaultString) {
                             indicatorBefore.setProgress(0.0, 100.0)
                         } else {
@@ -1894,7 +1893,7 @@ class GraphsUtil {
                         vista.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid).setLeftPercentage(false)
                     val result = Result()
 
-                    vista.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid).setDefaultString(configDomain.defaultString + " %")
+                    vista.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid).setDefaultString(DisasterBox.getPercentage(configDomain.defaultString + " %", context))
                     vista.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid).setCountText(stringRequestListener?.getString("votes_counted"))
                     vista.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid).setActiveAnimation(false)
                     vista.findViewById<SimpleProgressWithPercentageText>(R.id.SimpleProgressPercentGraphMadrid).setTextColor(Color.parseColor("#666666"))
