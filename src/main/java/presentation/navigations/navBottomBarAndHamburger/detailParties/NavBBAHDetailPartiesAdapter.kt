@@ -131,23 +131,25 @@ class NavBBAHDetailPartiesAdapter(private val configDomain: ConfigDomain, privat
                 showMapLoading(true, mapDetailPartiesViewHolder)
                 fillLeyendMapColors(mapDetailPartiesViewHolder, null)
 
-                // The vector is built and painted on a new thread. The progress bar is hidden on
-                // the main thread only when painting succeeds.
+                // The vector is built and painted on the main thread. The progress bar is hidden
+                // on the main thread once painting ends.
                 Single.create(object : SingleOnSubscribe<Any> {
                     @Throws(Exception::class)
                     override fun subscribe(e: SingleEmitter<Any>) {
                         e.onSuccess(makeVector(holder, null))
                     }
-                }).subscribeOn(Schedulers.newThread())
+                }).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : SingleObserver<Any> {
                             override fun onSubscribe(d: Disposable) {}
                             override fun onSuccess(o: Any) {
                                 showMapLoading(false, mapDetailPartiesViewHolder)
                             }
-                            // On failure the progress bar stays visible and the map stays
-                            // invisible.
-                            override fun onError(e: Throwable) {}
+                            // On failure the progress bar is hidden and the map is shown
+                            // as far as it was painted.
+                            override fun onError(e: Throwable) {
+                                showMapLoading(false, mapDetailPartiesViewHolder)
+                            }
                         })
 
             }
@@ -209,14 +211,16 @@ class NavBBAHDetailPartiesAdapter(private val configDomain: ConfigDomain, privat
                     override fun subscribe(e: SingleEmitter<Any>) {
                         e.onSuccess(makeVector(holder, configDomain))
                     }
-                }).subscribeOn(Schedulers.newThread())
+                }).subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : SingleObserver<Any> {
                             override fun onSubscribe(d: Disposable) {}
                             override fun onSuccess(o: Any) {
                                 showMapLoading(false, mapDetailPartiesViewHolder)
                             }
-                            override fun onError(e: Throwable) {}
+                            override fun onError(e: Throwable) {
+                                showMapLoading(false, mapDetailPartiesViewHolder)
+                            }
                         })
 
             }
