@@ -48,6 +48,7 @@ class NavBBAHDetailPartiesFragment : BaseFragment(), NavBBAHDetailPartiesUI {
 
     private var currentPartyDomain: PartyDomain? = null
     private var currentPartyResultsDomain: PartyResultsDomain? = null
+    private var mapDisposable: Disposable? = null
 
     override fun getPresenter(): MDSFragmentPresenter<*> {
         return detailPartiesPresenter as MDSFragmentPresenter<*>
@@ -86,6 +87,12 @@ class NavBBAHDetailPartiesFragment : BaseFragment(), NavBBAHDetailPartiesUI {
 
     override fun inject() {
         getComponent(PPEEGeneratorActivityComponent::class.java)!!.inject(this)
+    }
+
+    override fun onDestroyView() {
+        mapDisposable?.dispose()
+        mapDisposable = null
+        super.onDestroyView()
     }
 
     override fun setLocalizedLabels() {
@@ -207,20 +214,26 @@ class NavBBAHDetailPartiesFragment : BaseFragment(), NavBBAHDetailPartiesUI {
 
     private fun showMap(partyResultsDomain : PartyResultsDomain, configDomain: ConfigDomain) {
         showMapLoading(true)
-        // The map is built off the main thread and the spinner is cleared on the main thread once
-        // it finishes. An error is swallowed, so the spinner stays visible if the build fails.
+        // The map is built on the main thread, since it touches views, and the spinner is cleared
+        // once it finishes. An error is logged and the spinner is cleared as well.
         val observable = Single.create<Boolean> { emitter -> emitter.onSuccess(makeVector(configDomain)) }
         observable
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Boolean> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        mapDisposable?.dispose()
+                        mapDisposable = d
+                    }
 
                     override fun onSuccess(o: Boolean) {
                         showMapLoading(false)
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        Log.e(LOG_TAG, "Error building map", e)
+                        showMapLoading(false)
+                    }
 
                 })
     }
