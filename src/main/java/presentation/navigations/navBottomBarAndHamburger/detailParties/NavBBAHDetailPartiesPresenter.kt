@@ -106,9 +106,11 @@ class NavBBAHDetailPartiesPresenter : BaseFragmentPresenter<NavBBAHDetailParties
 				if (configDomain!!.appStatus == CurrentConfig.STATUS_NO_RESULTS) {
 					view.onBack()
 				} else {
-					// Redraws with freshly read results; requires the results use case to return
-					// non-null here.
-					view.setDataState(getCurrentPartyResultsDomainUseCase.execute()!!, configDomain!!)
+					// Redraws with freshly read results when they exist; otherwise the current
+					// state stays on screen.
+					val partyResultsDomain = getCurrentPartyResultsDomainUseCase.execute()
+					if (partyResultsDomain != null)
+						view.setDataState(partyResultsDomain, configDomain!!)
 				}
 			}
 
