@@ -80,10 +80,10 @@ class NavBBAHHomeFragment : BaseFragment(), NavBBAHHomeUI, NavBBAHHomeUI.MenuOpt
 
     fun update(activity: Activity) {}
 
-    // The back button is always kept hidden on this screen
+    // The back button is shown or hidden as the presenter asks
     override fun showBackButton(show: Boolean) {
         val backButton = view!!.findViewById<Button>(R.id.backButton)!!
-        backButton.visibility = View.GONE
+        backButton.visibility = if (show) View.VISIBLE else View.GONE
     }
 
     /**
