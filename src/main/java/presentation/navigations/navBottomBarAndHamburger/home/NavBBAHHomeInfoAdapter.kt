@@ -36,6 +36,7 @@ class NavBBAHHomeInfoAdapter(
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val optionMenu = optionsMenu[position]
         holder.tvOption!!.text = optionMenu.title
+        holder.rowView!!.isEnabled = true
         holder.rowView!!.setOnClickListener { view ->
             view.isEnabled = false
             listener.onMenuOptionSelected(optionMenu)
