@@ -66,15 +66,16 @@ class NavBBAHLegalAdviseFragment : BaseFragment(), NavBBAHLegalAdviseUI {
      * onlyVisualize is false.
      */
     fun showLegalButtons() {
-        val viewAcceptButtons: LinearLayout = view!!.findViewById(R.id.view_accept_buttons)
+        val viewAcceptButtons: LinearLayout = view?.findViewById<LinearLayout>(R.id.view_accept_buttons) ?: return
         viewAcceptButtons.visibility = View.VISIBLE
     }
 
     override fun showDisclaimerText(legalHtmlFileName: String) {
         val legalHtmlContent = FileUtils.getFileContentFromAssets(activity, legalHtmlFileName)
-        // The charset in the MIME type makes non-ASCII text in the asset decode as UTF-8.
-        view!!.findViewById<WebView>(R.id.wv_legal_advise).loadData(legalHtmlContent, "text/html; charset=utf-8",
-                "UTF-8")
+        // The encoding argument makes non-ASCII text in the asset decode as UTF-8, and the HTML is
+        // taken as is, so '#' and '%' in it are not read as URL syntax.
+        view!!.findViewById<WebView>(R.id.wv_legal_advise).loadDataWithBaseURL(null, legalHtmlContent, "text/html",
+                "UTF-8", null)
         // Accept/decline buttons appear once the content has had time to render
         view!!.findViewById<WebView>(R.id.wv_legal_advise).postDelayed({ if (!onlyVisualize) showLegalButtons() }, 500)
     }
