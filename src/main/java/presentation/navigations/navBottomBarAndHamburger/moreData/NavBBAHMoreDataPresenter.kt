@@ -173,6 +173,7 @@ class NavBBAHMoreDataPresenter: BaseFragmentPresenter<NavBBAHMoreDataUI>() {
 
                     override fun onNext(scopeDomain: ScopeDomain) {
                         Log.d(LOG_TAG, "subscribeToScopeChangesUseCase -> onNext")
+                        scopeInfo = scopeDomain
                         loadNewScope(scopeDomain)
                     }
 
@@ -219,11 +220,11 @@ class NavBBAHMoreDataPresenter: BaseFragmentPresenter<NavBBAHMoreDataUI>() {
 
         showToolbarTitle(districtId)
         // fillView runs only when results and totalResults exist and the status is not
-        // STATUS_NO_RESULTS; defaultString must then be non-null or the !! below throws.
+        // STATUS_NO_RESULTS; a missing defaultString is passed as an empty string.
         if (configDomain!!.appStatus != CurrentConfig.STATUS_NO_RESULTS && scopeInfo!!.scopeResultsDomain != null
                 && scopeInfo!!.scopeResultsDomain!!.totalResults != null) {
 
-            view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString!!)
+            view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString ?: "")
 
         }
 
