@@ -116,7 +116,7 @@ class NavBBAHOpenTablesPresenter : BaseFragmentPresenter<NavBBAHOpenTablesUI>() 
             // Set only when the view gets a progress-specific layout rather than the loading layer
             // or the early no-status view.
             binded = true
-            if (currentProgress == CurrentConfig.ADVANCES_DEFAULT_RESULTS) {
+            if (currentProgress == CurrentConfig.ADVANCES_DEFAULT_RESULTS && scopeDomain!!.scopeAdvancesDomain != null) {
                 view.showDefaultProgressView(configDomain!!, scopeDomain!!.scopeAdvancesDomain!!,
                         currentProgress)
             } else if (currentProgress == CurrentConfig.ADVANCES_FIRST_PROGRESS ||
@@ -142,8 +142,10 @@ class NavBBAHOpenTablesPresenter : BaseFragmentPresenter<NavBBAHOpenTablesUI>() 
                 scopeDomain = scope
                 checkProgress()
             }
-            // Errors and completion are ignored, so the last received scope stays in use.
-            override fun onError(e: Throwable) {}
+            // Errors are logged and completion is ignored, so the last received scope stays in use.
+            override fun onError(e: Throwable) {
+                Log.e(LOG_TAG, "subscribeToScopeChangesUseCase -> onError", e)
+            }
             override fun onComplete() {}
         }))
     }
