@@ -196,10 +196,11 @@ class NavBBAHParticipationPresenter : BaseFragmentPresenter<NavBBAHParticipation
                 checkProgress()
             }
 
-            // Errors and completion are ignored, so the screen keeps whatever the last scope
-            // produced.
+            // Errors are logged and completion is ignored, so the screen keeps whatever the last
+            // scope produced.
             override fun onError(e: Throwable) {
 
+                Log.e(LOG_TAG, "subscribeToScopeChangesUseCase -> onError", e)
             }
 
             override fun onComplete() {
