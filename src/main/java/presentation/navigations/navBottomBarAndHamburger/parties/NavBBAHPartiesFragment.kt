@@ -61,8 +61,10 @@ class NavBBAHPartiesFragment : BaseFragment(), NavBBAHPartiesUI,
         partiesAdapter = NavBBAHPartiesAdapter(getActivity()!!, parties, this)
         requireView().findViewById<RecyclerView>(R.id.recyclerViewParties)
             .setLayoutManager(LinearLayoutManager(getActivity()))
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewParties)
-            .addItemDecoration(DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL))
+        if (requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).itemDecorationCount == 0) {
+            requireView().findViewById<RecyclerView>(R.id.recyclerViewParties)
+                .addItemDecoration(DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL))
+        }
         requireView().findViewById<RecyclerView>(R.id.recyclerViewParties)
             .setItemAnimator(DefaultItemAnimator())
         requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).setAdapter(partiesAdapter)
