@@ -32,6 +32,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleObserver
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -99,6 +100,8 @@ class NavBBAHResultsDataFragment : BaseFragment(),
 
     private var navBBAPHBundleBean: NavBBAHBundleBean? = null
 
+    private val communityChartDisposables = CompositeDisposable()
+
     override fun getPresenter(): MDSFragmentPresenter<*> {
        return resultsDataPresenter
     }
@@ -131,6 +134,11 @@ class NavBBAHResultsDataFragment : BaseFragment(),
         }
 
         resultsDataPresenter.onViewCreatedAndBinded()
+    }
+
+    override fun onDestroyView() {
+        communityChartDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun inject() {
@@ -301,25 +309,25 @@ class NavBBAHResultsDataFragment : BaseFragment(),
 
             showChart(resultsDataPresenter.scopeInfo!!.scopeResultsDomain, resultsDataPresenter.scopeInfo!!.scope!!.getScopeType(), true, defaultColor, defaultString)
         }
-        // This block runs after showChart, so it decides the chart layouts' visibility as this
-        // method finishes. In portrait all three stay hidden.
-        if (isLandscape) {
+        // This block runs after showChart. For scope type 2 showChart already paints the community
+        // chart, so it is not painted again here; in portrait all three layouts are hidden.
+        if (isLandscape && resultsDataPresenter.scopeInfo!!.scope!!.getScopeType() != 2) {
             rlChartDefaultLayoutLand.visibility = View.GONE
             rlChartProvinceLayoutLand.visibility = View.GONE
             rlChartCommunityLayoutLand.visibility = View.GONE
             llLoadingGraph.visibility = View.VISIBLE
 
-            // makeVector runs on a new thread, and showCommunityLoading runs on the main thread
-            // once it succeeds. onError does nothing, so after a failure llLoadingGraph stays
+            // makeVector runs on the main thread, since it touches views, and showCommunityLoading
+            // runs once it succeeds. onError does nothing, so after a failure llLoadingGraph stays
             // visible and the community chart stays hidden.
             val single: Single<Boolean> = Single.create(object: SingleOnSubscribe<Boolean> {
                 override fun subscribe(emitter: SingleEmitter<Boolean>) {
-                    // This will be executed on some other thread.
+                    // This is executed on the main thread.
                     emitter.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor))
                 }
             })
 
-            val singleTwo = single.subscribeOn(Schedulers.newThread()).observeOn(
+            val singleTwo = single.subscribeOn(AndroidSchedulers.mainThread()).observeOn(
                 AndroidSchedulers.mainThread())
 
             singleTwo.subscribe(object : SingleObserver<Any> {
@@ -394,7 +402,7 @@ class NavBBAHResultsDataFragment : BaseFragment(),
             }
             // Seats up to totalDeputies that no party took are painted white.
             if (totalDeputies > pintados) {
-                escano = if (pintados == 0) pintados + 1 else pintados
+                escano = pintados + 1
                 while (escano < totalDeputies + 1) {
                     val numero = escano
                     escano += 1
@@ -756,12 +764,12 @@ class NavBBAHResultsDataFragment : BaseFragment(),
 
         val single: Single<Boolean> = Single.create(object: SingleOnSubscribe<Boolean> {
             override fun subscribe(emitter: SingleEmitter<Boolean>) {
-                // This will be executed on some other thread.
+                // This is executed on the main thread.
                 emitter.onSuccess(makeVector(partiesResults, totalDeputies, isDefault, defaultColor))
             }
         })
 
-        val singleTwo = single.subscribeOn(Schedulers.newThread()).observeOn(
+        val singleTwo = single.subscribeOn(AndroidSchedulers.mainThread()).observeOn(
             AndroidSchedulers.mainThread())
 
         singleTwo.subscribe(object : SingleObserver<Any> {
@@ -769,8 +777,11 @@ class NavBBAHResultsDataFragment : BaseFragment(),
                 showCommunityLoading(totalDeputies, defaultStringConfig!!)
             }
             override fun onSubscribe(d: Disposable) {
+                communityChartDisposables.add(d)
             }
             override fun onError(e: Throwable) {
+                e.printStackTrace()
+                showCommunityLoading(totalDeputies, defaultStringConfig!!)
             }
         })
     }
