@@ -136,6 +136,7 @@ class NavBBAHResultsDataPresenter : BaseFragmentPresenter<NavBBAHResultsDataUI>(
 
     private fun loadNewScope(scopeDomain: ScopeDomain) {
         scopeDomain.scope
+        scopeInfo = scopeDomain
         // Draws from the scopeInfo field and configDomain, so both must already be non-null here.
         showResults(0)
         // When the status already put up the no-data layer, the per-scope layers below are
