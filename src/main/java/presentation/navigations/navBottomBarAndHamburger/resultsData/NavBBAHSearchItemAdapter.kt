@@ -149,7 +149,7 @@ class NavBBAHSearchItemAdapter(
             tvName!!.text = scope.name
             tvSubtitle!!.text = scope.parentName
             setStyle(scope.scopeType)
-            itemContainer!!.setOnClickListener { listener!!.onScopeSelected(scope, true) }
+            itemContainer!!.setOnClickListener { listener?.onScopeSelected(scope, true) }
         }
 
         private fun setStyle(scopeType: Int) {
