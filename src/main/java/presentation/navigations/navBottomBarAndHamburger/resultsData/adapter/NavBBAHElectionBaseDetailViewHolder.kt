@@ -205,7 +205,7 @@ abstract class NavBBAHElectionBaseDetailViewHolder(itemView: View, private val s
         llUnderCircunscriptionPastPercentage.visibility = View.GONE
         llUnderCircunscriptionPastVotes.visibility = View.GONE
 
-        tvActualVotesPercentageUnder.text = defaultStringValue
+        tvActualVotesPercentage.text = defaultStringValue
         tvActualVotesUnder.text = defaultStringValue
         tvActualSeat.text = defaultStringValue
 
