@@ -105,16 +105,16 @@ class NavBBAPHDetailPartiesAdapter(
                 is NavBBAPHMapDetailPartiesViewHolder -> {
 
                     // The map is hidden behind the progress bar until painting finishes on the
-                    // background thread.
+                    // main thread.
                     showMapLoading(true, holder)
 
                     fillLeyendMapColors(holder, null)
 
-                    // makeVector runs on a new thread per bind. Only the success path hides the
-                    // progress bar, and it does so on the main thread.
+                    // makeVector runs on the main thread, since it touches views. Both success and
+                    // error hide the progress bar.
                     Single.create<Boolean> { emitter ->
                         emitter.onSuccess(makeVector(holder, null))
-                    }.subscribeOn(Schedulers.newThread())
+                    }.subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : SingleObserver<Any?> {
                             override fun onSubscribe(d: Disposable) {}
@@ -122,7 +122,9 @@ class NavBBAPHDetailPartiesAdapter(
                                 showMapLoading(false, holder)
                             }
 
-                            override fun onError(e: Throwable) {}
+                            override fun onError(e: Throwable) {
+                                showMapLoading(false, holder)
+                            }
                         })
 
                 }
@@ -194,7 +196,7 @@ class NavBBAPHDetailPartiesAdapter(
 
                     Single.create<Boolean> { emitter ->
                         emitter.onSuccess(makeVector(holder, configDomain))
-                    }.subscribeOn(Schedulers.newThread())
+                    }.subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : SingleObserver<Any?> {
                             override fun onSubscribe(d: Disposable) {}
@@ -202,7 +204,9 @@ class NavBBAPHDetailPartiesAdapter(
                                 showMapLoading(false, holder)
                             }
 
-                            override fun onError(e: Throwable) {}
+                            override fun onError(e: Throwable) {
+                                showMapLoading(false, holder)
+                            }
                         })
 
 
@@ -262,7 +266,7 @@ class NavBBAPHDetailPartiesAdapter(
     }
 
     /**
-     * Runs off the main thread. It always returns true so the Single has a value to emit. It needs
+     * Runs on the main thread. It always returns true so the Single has a value to emit. It needs
      * partyResultsDomain.map to be non-null.
      */
     private fun makeVector(mapDetailPartiesViewHolder: NavBBAPHMapDetailPartiesViewHolder, config: ConfigDomain?): Boolean {
