@@ -851,7 +851,8 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI,
     }
 
     /**
-     * The id is applied now and again once the work already queued on the view has run.
+     * The id is applied now and, if it is still not selected, again once the work already queued
+     * on the view has run.
      */
     override fun selectFragment(itemId: Int) {
 
@@ -859,7 +860,9 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI,
             bottomNavigation!!.selectedItemId = itemId
             bottomNavigation!!.post(object : Runnable {
                 override fun run() {
-                    bottomNavigation!!.setSelectedItemId(itemId)
+                    if (bottomNavigation!!.selectedItemId != itemId) {
+                        bottomNavigation!!.setSelectedItemId(itemId)
+                    }
                 }
             })
         }
