@@ -120,8 +120,8 @@ class NavBBAPHMoreDataFragment : BaseFragment(), NavBBAPHMoreDataUI {
      */
     override fun setDefaultMode(defaultString: String, defaultPercentageString: String, scopeResults: ScopeResultsDomain) {
         val scopeResultsDomain = scopeResults.totalResults
-        tvParticpation!!.setText(navBBAPHMoreDataPresenter.getString("more_participation"))
-        tvAbsent!!.setText(navBBAPHMoreDataPresenter.getString("more_abstention"))
+        tvParticipation!!.setText(navBBAPHMoreDataPresenter.getString("more_participation"))
+        tvAbstention!!.setText(navBBAPHMoreDataPresenter.getString("more_abstention"))
         tvNullVotes!!.setText(navBBAPHMoreDataPresenter.getString("more_null_votes"))
         tvBlankVotes!!.setText(navBBAPHMoreDataPresenter.getString("more_blank_votes"))
 
