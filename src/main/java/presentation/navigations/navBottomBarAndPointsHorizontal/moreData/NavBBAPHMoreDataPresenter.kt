@@ -160,6 +160,7 @@ class NavBBAPHMoreDataPresenter: BaseFragmentPresenter<NavBBAPHMoreDataUI>() {
 
             override fun onNext(scopeDomain: ScopeDomain) {
                 Log.d(LOG_TAG, "subscribeToScopeChangesUseCase -> onNext")
+                scopeInfo = scopeDomain
                 loadNewScope(scopeDomain)
             }
 
@@ -197,15 +198,15 @@ class NavBBAPHMoreDataPresenter: BaseFragmentPresenter<NavBBAPHMoreDataUI>() {
 
     private fun showResults(districtId: Int) {
         showToolbarTitle(districtId)
-        // fillView is reached only when results and totalResults are both present, and
-        // defaultString must then be non-null or the !! throws.
+        // fillView is reached only when results and totalResults are both present; a missing
+        // defaultString is passed as an empty string.
         if (configDomain!!.appStatus == CurrentConfig.STATUS_NO_RESULTS)
             return
         if (scopeInfo!!.scopeResultsDomain == null)
             return
         if (scopeInfo!!.scopeResultsDomain!!.totalResults == null)
             return
-        view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString!!)
+        view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString ?: "")
     }
 
     private fun showToolbarTitle(districtId: Int) {
