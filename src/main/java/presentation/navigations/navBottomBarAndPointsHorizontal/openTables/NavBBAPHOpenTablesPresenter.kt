@@ -151,7 +151,11 @@ class NavBBAPHOpenTablesPresenter: BaseFragmentPresenter<NavBBAPHOpenTablesUI>()
                         configDomain!!
                     ) else view.showNoStatusProgress(configDomain!!.advancedStatus)
                 }
-                CurrentConfig.ADVANCES_DEFAULT_RESULTS -> view.showDefaultProgressView( configDomain!!, scopeDomain!!.getScopeAdvancesDomain()!!, getCurrentProgress())
+                CurrentConfig.ADVANCES_DEFAULT_RESULTS -> {
+                    val advances = scopeDomain!!.getScopeAdvancesDomain()
+                    if (advances != null) view.showDefaultProgressView( configDomain!!, advances, getCurrentProgress())
+                    else view.showNoStatusProgress(configDomain!!.advancedStatus)
+                }
                 CurrentConfig.ADVANCES_NO_RESULTS -> view.showNoStatusProgress(configDomain!!.advancedStatus)
                 else -> view.showNoStatusProgress(configDomain!!.advancedStatus)
             }
@@ -162,13 +166,15 @@ class NavBBAPHOpenTablesPresenter: BaseFragmentPresenter<NavBBAPHOpenTablesUI>()
         compositeDisposable.add(
             subscribeToScopeChangesUseCase.execute(object : DisposableObserver<ScopeDomain>() {
                 override fun onComplete() {}
-                // Every emission replaces the scope and re-renders. Errors are ignored, which ends
+                // Every emission replaces the scope and re-renders. Errors are logged, and they end
                 // further updates.
                 override fun onNext(scope: ScopeDomain) {
                     scopeDomain = scope
                     checkProgress()
                 }
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    Log.e(LOG_TAG, "subscribeToScopeChangesUseCase -> onError", e)
+                }
             }))
     }
 
