@@ -79,7 +79,7 @@ class NavBBAPHPartiesFragment : BaseFragment(), NavBBAPHPartiesUI, NavBBAPHParti
         // fragment is not attached.
         partiesAdapter = NavBBAPHPartiesAdapter(context!!, parties, this)
         requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).layoutManager = LinearLayoutManager(activity)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).addItemDecoration(
+        if (requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).itemDecorationCount == 0) requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).addItemDecoration(
                                                                             DividerItemDecoration(
                                                                                 activity,
                                                                                 DividerItemDecoration.VERTICAL
