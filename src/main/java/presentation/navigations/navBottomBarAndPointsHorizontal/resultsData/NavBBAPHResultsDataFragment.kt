@@ -32,6 +32,7 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -120,10 +121,11 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
 
     var viewPagerCurrentItemPosition: Int = 0
 
+    private val communityChartDisposables = CompositeDisposable()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.w(LOG_TAG, "onCreate")
-        super.onCreate(savedInstanceState)
 
         // This flag is static, so it applies to the whole process, not only this fragment.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
@@ -142,6 +144,11 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
         isLandscape = rotation!!
 
         resultsDataPresenter.onViewCreatedAndBinded()
+    }
+
+    override fun onDestroyView() {
+        communityChartDisposables.clear()
+        super.onDestroyView()
     }
 
     private val rotation: Boolean?
@@ -373,19 +380,20 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
             showChart(resultsDataPresenter.scopeInfo!!.scopeResultsDomain, resultsDataPresenter.scopeInfo!!.scope!!.scopeType, true, defaultColor, defaultString)
         }
         // In landscape the chart layouts are hidden and the loader is shown while the seat vectors
-        // are painted. The labels are filled in only after that work finishes.
-        if (isLandscape) {
+        // are painted. The labels are filled in only after that work finishes. For scope type 2
+        // showChart already paints the seats, so they are not painted again here.
+        if (isLandscape && resultsDataPresenter.scopeInfo!!.scope!!.scopeType != 2) {
             rlChartDefaultLayoutLand.visibility = View.GONE
             rlChartProvinceLayoutLand.visibility = View.GONE
             rlChartCommunityLayoutLand.visibility = View.GONE
             llLoadingGraph.visibility = View.VISIBLE
 
             Single.create(SingleOnSubscribe<Any> { emitter -> emitter.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor)) })
-                    .subscribeOn(Schedulers.newThread())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<Any> {
                         override fun onSubscribe(d: Disposable) {
-
+                            communityChartDisposables.add(d)
                         }
 
                         @SuppressLint("CheckResult")
@@ -394,7 +402,8 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
                         }
 
                         override fun onError(e: Throwable) {
-
+                            e.printStackTrace()
+                            showCommunityLoading(totalDeputies, defaultString)
                         }
                     })
 
@@ -502,7 +511,7 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
                 path.fillColor = Color.parseColor(defaultColor)
                 path.strokeColor = Color.parseColor(defaultColor)
 
-                iv_parlamentoBig.invalidate()
+                iv_parlamento.invalidate()
             }
         } else {
 
@@ -520,7 +529,7 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
                     path.fillColor = Color.parseColor(it.color)
                     path.strokeColor = Color.parseColor(it.color)
 
-                    iv_parlamentoBig.invalidate()
+                    iv_parlamento.invalidate()
 
                 }
             }
@@ -543,7 +552,7 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
                     path.strokeColor = ContextCompat.getColor(activity!!, R.color.white)
 
 
-                    iv_parlamentoBig.invalidate()
+                    iv_parlamento.invalidate()
                 }
 
             }
@@ -680,36 +689,31 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
         Single.create(SingleOnSubscribe<Any> { emitter ->
             val iv_province_parlamento_current = requireView().findViewById<LinearLayout>(R.id.iv_province_parlamento_current)
             iv_province_parlamento_current.removeAllViews()
-            emitter.onSuccess(Unit)
 
             val iv_province_parlamento_currentBig = requireView().findViewById<LinearLayout>(R.id.iv_province_parlamento_currentBig)
             iv_province_parlamento_currentBig.removeAllViews()
-            emitter.onSuccess(Unit)
             val iv_province_Previous = requireView().findViewById<LinearLayout>(R.id.iv_province_Previous)
             iv_province_Previous.removeAllViews()
-            emitter.onSuccess(Unit)
 
             val iv_province_parlamento_currentBig1 = requireView().findViewById<LinearLayout>(R.id.iv_province_parlamento_currentBig)
             // Graphs are inserted at index 0, which places them before any children the container
             // still holds.
             iv_province_parlamento_currentBig1.addView(GraphsUtil.graphResultElection(scopeResultsDomain!!, configDomain, context!!, false, 8,
                     configDomain.appStatus == CurrentConfig.STATUS_DEFAULT_RESULTS), 0)
-            emitter.onSuccess(Unit)
             val iv_province_parlamento_current1 = requireView().findViewById<LinearLayout>(R.id.iv_province_parlamento_current)
             iv_province_parlamento_current1.addView(GraphsUtil.graphResultElection(scopeResultsDomain, configDomain, context!!, false, 8,
                     configDomain.appStatus == CurrentConfig.STATUS_DEFAULT_RESULTS), 0)
-            emitter.onSuccess(Unit)
 
 
             val iv_province_Previous1 = requireView().findViewById<LinearLayout>(R.id.iv_province_Previous)
             iv_province_Previous1.addView(GraphsUtil.graphResultElection(scopeResultsDomain, configDomain, context!!, false, 9,
                     configDomain.appStatus == CurrentConfig.STATUS_DEFAULT_RESULTS), 0)
             emitter.onSuccess(Unit)
-        }).subscribeOn(Schedulers.newThread())
+        }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Any> {
                     override fun onSubscribe(d: Disposable) {
-
+                        communityChartDisposables.add(d)
                     }
 
                     @SuppressLint("CheckResult")
@@ -1034,7 +1038,7 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
 
         navBBAPHBundleBean!!.isTotalHeaderShown = totalHeaderShown
         // The header pager position is saved only in portrait.
-        if (!isLandscape) {
+        if (!isLandscape && view != null) {
             val viewPagerVersusRowHeader = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader)
             navBBAPHBundleBean!!.viewPagerItemPosition = viewPagerVersusRowHeader.currentItem
         }
@@ -1080,11 +1084,11 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
         llLoadingGraph.visibility = View.VISIBLE
 
         Single.create(SingleOnSubscribe<Any> { emitter -> emitter.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor)) })
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Any> {
                     override fun onSubscribe(d: Disposable) {
-
+                        communityChartDisposables.add(d)
                     }
 
                     // defaultStringConfig is required here, and a null value throws.
@@ -1093,7 +1097,8 @@ class NavBBAPHResultsDataFragment : BaseFragment(), NavBBAPHResultsDataUI, Elect
                     }
 
                     override fun onError(e: Throwable) {
-
+                        e.printStackTrace()
+                        showCommunityLoading(totalDeputies, defaultStringConfig!!)
                     }
                 })
     }
