@@ -149,7 +149,7 @@ class NavBBAPHResultsDataPresenter : BaseFragmentPresenter<NavBBAPHResultsDataUI
     }
 
     private fun loadNewScope(scopeDomain: ScopeDomain) {
-        scopeDomain.scope
+        scopeInfo = scopeDomain
 
         // showResults draws from the stored scopeInfo and configDomain, not from the scopeDomain
         // argument.
