@@ -179,22 +179,23 @@ class NavBBAPVDetailPartiesAdapter(
                             // With STATUS_RESULTS no config is passed, so paintMap colors each
                             // zone by its own value.
                             fillLeyendMapColors(it, null)
-                            // The map is painted on a new thread so binding does not wait for it.
-                            // The result comes back on the main thread because showMapLoading
-                            // touches views.
+                            // The map is painted on the main thread, posted so binding does not
+                            // wait for it, because makeVector and showMapLoading touch views.
                             Single.create(SingleOnSubscribe<Any> { emitter ->
                                 emitter.onSuccess(makeVector(it, null))
                             }).
-                                    subscribeOn(Schedulers.newThread()).
+                                    subscribeOn(AndroidSchedulers.mainThread()).
                                     observeOn(AndroidSchedulers.mainThread()).
                                     subscribe(object : SingleObserver<Any> {
                                         override fun onSubscribe(d: Disposable) {}
                                         override fun onSuccess(o: Any) {
                                             showMapLoading(false, it)
                                         }
-                                        // Errors are ignored, so after a failure the progress bar
-                                        // stays shown and the map stays hidden.
-                                        override fun onError(e: Throwable) {}
+                                        // After a failure the progress bar is hidden and the map
+                                        // is shown as far as it was painted.
+                                        override fun onError(e: Throwable) {
+                                            showMapLoading(false, it)
+                                        }
 
                                     })
 
@@ -275,14 +276,16 @@ class NavBBAPVDetailPartiesAdapter(
                             Single.create(SingleOnSubscribe<Any> { emitter ->
                                 emitter.onSuccess(makeVector(it, configDomain))
                             }).
-                                    subscribeOn(Schedulers.newThread()).
+                                    subscribeOn(AndroidSchedulers.mainThread()).
                                     observeOn(AndroidSchedulers.mainThread()).
                                     subscribe(object : SingleObserver<Any> {
                                         override fun onSubscribe(d: Disposable) {}
                                         override fun onSuccess(o: Any) {
                                             showMapLoading(false, it)
                                         }
-                                        override fun onError(e: Throwable) {}
+                                        override fun onError(e: Throwable) {
+                                            showMapLoading(false, it)
+                                        }
 
                                     })
 
