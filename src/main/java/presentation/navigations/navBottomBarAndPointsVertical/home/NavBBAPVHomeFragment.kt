@@ -67,7 +67,7 @@ class NavBBAPVHomeFragment : BaseFragment(), NavBBAPVHomeUI, NavBBAPVHomeUI.Menu
     }
 
     override fun showBackButton(show: Boolean) {
-        requireView().findViewById<Button>(R.id.backButton).visibility = View.GONE
+        requireView().findViewById<Button>(R.id.backButton).visibility = if (show) View.VISIBLE else View.GONE
     }
 
     override fun showTestDataLayer() {
