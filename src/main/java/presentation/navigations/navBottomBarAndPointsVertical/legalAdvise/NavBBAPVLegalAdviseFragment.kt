@@ -61,9 +61,9 @@ class NavBBAPVLegalAdviseFragment : BaseFragment(), NavBBAPVLegalAdviseUI {
 
     override fun showDisclaimerText(legalHtmlFileName: String) {
         val legalHtmlContent = FileUtils.getFileContentFromAssets(activity as Context?, legalHtmlFileName)
-        requireView().findViewById<WebView>(R.id.wv_legal_advise).loadData(legalHtmlContent, "text/html; charset=utf-8", "UTF-8")
+        requireView().findViewById<WebView>(R.id.wv_legal_advise).loadDataWithBaseURL(null, legalHtmlContent, "text/html", "UTF-8", null)
         requireView().findViewById<WebView>(R.id.wv_legal_advise).postDelayed({
-            if (!onlyVisualize)
+            if (!onlyVisualize && view != null)
                 showLegalButtons()
         }, 500)
     }
