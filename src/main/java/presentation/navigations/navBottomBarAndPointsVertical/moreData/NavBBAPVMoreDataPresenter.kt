@@ -186,8 +186,8 @@ class NavBBAPVMoreDataPresenter
 
     private fun loadNewScope(scopeDomain: ScopeDomain) {
         scopeDomain.scope
-        // showResults reads the stored scopeInfo, not scopeDomain, and scope events do not replace
-        // scopeInfo.
+        // showResults reads the stored scopeInfo, so the new scope is stored first.
+        scopeInfo = scopeDomain
         showResults(0)
 
         // The scope's own results decide the layer only when the app status is not a no-results
@@ -212,9 +212,8 @@ class NavBBAPVMoreDataPresenter
         if(configDomain!!.appStatus != CurrentConfig.STATUS_NO_RESULTS){
             if (scopeInfo!!.scopeResultsDomain != null) {
                 if (scopeInfo!!.scopeResultsDomain!!.totalResults != null){
-                    // Reaching this line requires a non-null defaultString whenever results have a
-                    // totalResults value.
-                    view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString!!)
+                    // A missing defaultString is passed as an empty string.
+                    view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString ?: "")
                 }
             }
         }
