@@ -158,9 +158,14 @@ class NavBBAPVOpenTablesPresenter: BaseFragmentPresenter<NavBBAPVOpenTablesUI>()
                         scopeDomain = scope
                         checkProgress()
                     }
-                    // Errors and completion are ignored, so scope updates silently stop and the
-                    // view keeps its last state.
-                    override fun onError(e: Throwable) {}
+                    // Errors are only logged and completion is ignored, so scope updates stop and
+                    // the view keeps its last state.
+                    override fun onError(e: Throwable) {
+                        Log.e(LOG_TAG, "subscribeToScopeChangesUseCase -> onError")
+                        e.message?.let {
+                            Log.e(LOG_TAG, it)
+                        }
+                    }
                     override fun onComplete() {}
                 })
         )
