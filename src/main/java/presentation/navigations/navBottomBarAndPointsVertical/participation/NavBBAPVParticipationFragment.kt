@@ -193,7 +193,8 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text =
                 "${navBBAPVParticipationPresenter.getString("participation_communicated_tables")!!} "
         requireView().findViewById<TextView>(R.id.communicatedTablesValue).text =
-                scopeAdvancesDomain.advances[0].notificatedTablesPercentage
+                scopeAdvancesDomain.advances.getOrNull(0)?.notificatedTablesPercentage
+                        ?: configDomain.defaultString
 
         //Primera fase
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).text =
@@ -340,7 +341,8 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text =
                 "${navBBAPVParticipationPresenter.getString("participation_communicated_tables")!!} "
         requireView().findViewById<TextView>(R.id.communicatedTablesValue).text =
-                scopeAdvancesDomain.advances[1].notificatedTablesPercentage
+                scopeAdvancesDomain.advances.getOrNull(1)?.notificatedTablesPercentage
+                        ?: configDomain.defaultString
 
         //Primera fase
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).text =
@@ -386,7 +388,7 @@ class NavBBAPVParticipationFragment : BaseFragment(), NavBBAPVParticipationUI {
         //Segunda fase
         requireView().findViewById<TextView>(R.id.secondPogressHeaderText).text =
                 navBBAPVParticipationPresenter.getString("participation_second_advance_header")
-        if (scopeAdvancesDomain.advances.size > 0) {
+        if (scopeAdvancesDomain.advances.size > 1) {
             requireView().findViewById<TextView>(R.id.secondProgressFooterValue).text =
                     ResultsDataExtractor.validateIntToString(
                             scopeAdvancesDomain.advances[1].votersNumberInt,
