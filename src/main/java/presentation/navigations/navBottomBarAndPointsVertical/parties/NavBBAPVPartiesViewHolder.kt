@@ -27,7 +27,9 @@ class NavBBAPVPartiesViewHolder (itemView: View,
     override fun onClick(v: View) {
         // Uses the current adapter position rather than the bound one, so it stays right after
         // items shift. Throws if no callback was given.
-        callback!!.onItemClicked(adapterPosition)
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        callback!!.onItemClicked(position)
     }
 
     interface PartiesListCallback {
