@@ -57,6 +57,7 @@ class NavBBAPVBundleBean : Serializable, Parcelable {
      */
     protected constructor(`in`: Parcel) {
         scopeListVisibility = `in`.readInt()
+        viewPagerItemPosition = `in`.readInt()
         districtTabSelectedPosition = `in`.readInt()
         searchEngineVisibility = `in`.readInt()
         totalResultsVisibility = `in`.readInt()
@@ -77,6 +78,7 @@ class NavBBAPVBundleBean : Serializable, Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(scopeListVisibility)
+        dest.writeInt(viewPagerItemPosition)
         dest.writeInt(districtTabSelectedPosition)
         dest.writeInt(searchEngineVisibility)
         dest.writeInt(totalResultsVisibility)
