@@ -292,8 +292,8 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
             showChart(resultsDataPresenter.scopeInfo!!.scopeResultsDomain, configDomain, resultsDataPresenter.scopeInfo!!.scope!!.scopeType, true, defaultColor, defaultString)
         }
 
-        // Only landscape draws the seat vector. It is drawn off the main thread while the loading
-        // layout is visible, and the community layout replaces it in showCommunityLoading.
+        // Only landscape draws the seat vector. It is drawn on the main thread, posted after the
+        // loading layout is shown, and the community layout replaces it in showCommunityLoading.
         // Portrait hides all three chart layouts.
         if (isLandscape) {
             rlChartDefaultLayoutLand.visibility = View.GONE
@@ -303,7 +303,7 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
             //Dibujamos el vector del community population
             Single.create(SingleOnSubscribe<Boolean> { t ->
                 t.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor))
-            }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
+            }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
                 override fun onSubscribe(d: Disposable) {
 
                 }
@@ -314,7 +314,8 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
                 }
 
                 override fun onError(e: Throwable) {
-
+                    Log.e(LOG_TAG, "Seat vector drawing failed", e)
+                    llLoadingGraph.visibility = View.GONE
                 }
 
             })
@@ -665,9 +666,9 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
         super.onSaveInstanceState(outState)
         bundleBean = NavBBAPVBundleBean()
         bundleBean!!.isTotalHeaderShown = this.totalHeaderShown
-        // The pager position is saved only in portrait. In landscape the saved bean keeps its
-        // default value.
-        if (!isLandscape) {
+        // The pager position is saved only in portrait with a view. Otherwise the saved bean keeps
+        // its default value.
+        if (!isLandscape && view != null) {
             bundleBean!!.viewPagerItemPosition = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
         }
         outState.putSerializable(BUNDLE_BEAN, this.bundleBean)
@@ -720,7 +721,7 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
         Single.create(SingleOnSubscribe<Unit> { t ->
             rlChartCommunityLayoutLand.addView(GraphsUtil.graphResultElection(scopeResultsDomain, configDomain, context!!, false, 6, false), 0)
             t.onSuccess(Unit)
-        }).subscribeOn(Schedulers.newThread())
+        }).subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
             override fun onSubscribe(d: Disposable) {
 
@@ -728,11 +729,11 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
 
             override fun onSuccess(o: Any) {
 
-                showCommunityLoading(59, defaultStringConfig)
+                showCommunityLoading(scopeResultsDomain.totalDeputiesInt, defaultStringConfig)
             }
 
             override fun onError(e: Throwable) {
-
+                Log.e(LOG_TAG, "Community graph creation failed", e)
             }
         })
     }
