@@ -158,7 +158,7 @@ class NavBBAPVResultsDataPresenter : BaseFragmentPresenter<NavBBAPVResultsDataUI
     }
 
     private fun loadNewScope(scopeDomain: ScopeDomain) {
-        scopeDomain.scope
+        scopeInfo = scopeDomain
         // showResults draws from the scopeInfo field, not from the scopeDomain passed in.
         showResults(0)
         // Runs after showResults so the status layers decide what stays visible. In a no-results
