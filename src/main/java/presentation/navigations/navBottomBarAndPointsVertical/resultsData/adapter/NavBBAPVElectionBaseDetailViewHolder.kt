@@ -220,7 +220,7 @@ abstract class NavBBAPVElectionBaseDetailViewHolder(itemView: View, stringsListe
         llUnderCircunscriptionPastPercentage.visibility = View.GONE
         llUnderCircunscriptionPastVotes.visibility = View.GONE
 
-        tvActualVotesPercentageUnder.text = defaultString
+        tvActualVotesPercentage.text = defaultString
         tvActualVotesUnder.text = defaultString
         tvActualSeat.text = defaultString
         tvPastVotesPercentage.text = scopePartiesResultsDomain.previousPartyVotesPercentage
