@@ -40,20 +40,20 @@ class NavCMHomeFragment : BaseFragment(), NavCMHomeUI, NavCMHomeUI.MenuOptionsLi
     }
 
     /**
-     * Needs at least five options, or the indexing throws. The wheel gets eight slots:
+     * Needs at least one option; a missing option slot falls back to option 0. The wheel gets eight slots:
      * 3,4,0,0,0,0,1,2, then reversed to 2,1,0,0,0,0,4,3, so option 0 fills four slots.
      */
     override fun showOptions(opcionesMenu: List<OptionMenuDomain>) {
         val iconsAdapter = NavCMHomeInfoAdapter(context!!, opcionesMenu, this)
         val opciones = ArrayList<OptionMenuDomain>()
-        opciones.add(opcionesMenu[3])
-        opciones.add(opcionesMenu[4])
+        opciones.add(opcionesMenu.getOrElse(3) { opcionesMenu[0] })
+        opciones.add(opcionesMenu.getOrElse(4) { opcionesMenu[0] })
         opciones.add(opcionesMenu[0])
         opciones.add(opcionesMenu[0])
         opciones.add(opcionesMenu[0])
         opciones.add(opcionesMenu[0])
-        opciones.add(opcionesMenu[1])
-        opciones.add(opcionesMenu[2])
+        opciones.add(opcionesMenu.getOrElse(1) { opcionesMenu[0] })
+        opciones.add(opcionesMenu.getOrElse(2) { opcionesMenu[0] })
         opciones.reverse()
         this.cursorWheelHomeAdapter = CursorWheelHomeAdapter(context!!, opciones,
                 Gravity.END)
