@@ -239,7 +239,9 @@ class NavCMHomePresenter : BaseFragmentPresenter<NavCMHomeUI>() {
         // Rebuilds the menu from the current config on every resume; if no config is available
         // nothing is shown.
         initMenu()
-        checkIfTestData()
+        if (configDomain != null) {
+            checkIfTestData()
+        }
         super.onResume()
     }
 
