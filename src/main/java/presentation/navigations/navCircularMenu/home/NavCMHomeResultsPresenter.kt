@@ -232,9 +232,10 @@ class NavCMHomeResultsPresenter : BaseFragmentPresenter<NavCMHomeResultsUI>() {
     ///////////////////////////////////////////
     override fun onResume() {
         // The menu and test-data layer are refreshed on each resume, so changes made while paused
-        // appear. checkIfTestData relies on configDomain having been set in onViewCreated.
+        // appear. checkIfTestData relies on configDomain having been set in onViewCreated, so it
+        // is skipped until then.
         initMenu()
-        checkIfTestData()
+        if (configDomain != null) checkIfTestData()
         super.onResume()
     }
     ///////////////////////////////////////////
