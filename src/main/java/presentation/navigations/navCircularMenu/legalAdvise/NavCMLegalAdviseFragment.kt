@@ -65,7 +65,7 @@ class NavCMLegalAdviseFragment : BaseFragment(), NavCMLegalAdviseUI {
     }
 
     fun showLegalButtons(){
-        view!!.let {
+        view?.let {
             val layout = it.findViewById<LinearLayout>(R.id.view_accept_buttons)
             layout.visibility = View.VISIBLE
         }
@@ -75,8 +75,8 @@ class NavCMLegalAdviseFragment : BaseFragment(), NavCMLegalAdviseUI {
         val legalHtmlContent = FileUtils.getFileContentFromAssets(activity, legalHtmlFileName)
         view!!.let {
             val wvLegalAdvise = it.findViewById<WebView>(R.id.wv_legal_advise)
-            // The charset in the MIME type makes non-ASCII text from the asset decode as UTF-8.
-            wvLegalAdvise.loadData(legalHtmlContent, "text/html; charset=utf-8", "UTF-8")
+            // Loaded with no base URL, so '#' and '%' in the HTML stay literal; the text decodes as UTF-8.
+            wvLegalAdvise.loadDataWithBaseURL(null, legalHtmlContent, "text/html", "UTF-8", null)
 
             // The accept/decline buttons appear shortly after loading, unless the text is only being viewed
             val wvAdvise = it.findViewById<WebView>(R.id.wv_legal_advise)
