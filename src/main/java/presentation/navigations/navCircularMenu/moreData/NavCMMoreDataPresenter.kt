@@ -76,9 +76,8 @@ class NavCMMoreDataPresenter : BaseFragmentPresenter<NavCMMoreDataUI>() {
 
             subscribeToConfigChangesUseCase()
 
-            // Must run before subscribeToScopeChanges: showResults reads the scopeInfo field, not
-            // the emitted scope, so the field has to be set before any emission reaches
-            // loadNewScope.
+            // Runs before subscribeToScopeChanges so the current scope loads first; loadNewScope
+            // stores each emitted scope in the scopeInfo field that showResults reads.
             getCurrentScopeInfo()
             subscribeToScopeChanges()
 
@@ -239,6 +238,7 @@ class NavCMMoreDataPresenter : BaseFragmentPresenter<NavCMMoreDataUI>() {
 
     private fun loadNewScope(scopeDomain: ScopeDomain) {
         scopeDomain.scope
+        scopeInfo = scopeDomain
         showResults(0)
         // Only refines the layer when checkIfNoResultsState did not already show the no-data
         // layer.
@@ -259,10 +259,10 @@ class NavCMMoreDataPresenter : BaseFragmentPresenter<NavCMMoreDataUI>() {
     private fun showResults(districtId: Int) {
         showToolbarTitle(districtId)
         // fillView is reached only when the status is not no-results and totalResults is present.
-        // defaultString must then be non-null, or the !! throws.
+        // A missing defaultString is passed as an empty string.
         if (configDomain!!.appStatus != CurrentConfig.STATUS_NO_RESULTS) {
             if (scopeInfo!!.scopeResultsDomain != null && scopeInfo!!.scopeResultsDomain!!.totalResults != null) {
-                view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString!!)
+                view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString ?: "")
             }
         }
     }
