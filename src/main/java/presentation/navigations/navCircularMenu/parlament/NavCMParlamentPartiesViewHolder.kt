@@ -33,9 +33,10 @@ class NavCMParlamentPartiesViewHolder(
      * bound to next.
      */
     override fun onClick(view: View) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         isSelected = !isSelected
-        // callback must be non-null here. adapterPosition is NO_POSITION (-1) while a pending
-        // adapter update has removed the row.
+        // callback must be non-null here. A tap while a pending adapter update has removed the
+        // row (NO_POSITION) returns above.
         callback!!.onItemClicked(adapterPosition)
     }
 
