@@ -23,6 +23,7 @@ import io.reactivex.SingleEmitter
 import io.reactivex.SingleObserver
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.Locale
@@ -112,6 +113,8 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
 
     private var rvParties: RecyclerView? = null
 
+    private val graphDisposables = CompositeDisposable()
+
 
     companion object {
         const val BUNDLE_BEAN = "BUNDLE_BEAN"
@@ -138,7 +141,6 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.w(LOG_TAG, "onCreate")
-        super.onCreate(savedInstanceState)
         // This sets a process-wide AppCompat flag that allows vector drawables to be loaded from
         // resources.
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
@@ -164,6 +166,11 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         // restored, so its callbacks see both.
         resultsDataPresenter!!.onViewCreatedAndBinded()
 
+    }
+
+    override fun onDestroyView() {
+        graphDisposables.clear()
+        super.onDestroyView()
     }
 
 
@@ -484,9 +491,8 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         requireView().findViewById<TextView>(R.id.tVlastDeputies).visibility = View.GONE
 
         // Each graph is built on its own new thread and delivered on the main thread. The
-        // Disposable is not kept, so a build still running when the view goes away is not
-        // cancelled. Its result then reaches requireView(), which throws IllegalStateException
-        // once the view is destroyed, and the catch drops the result.
+        // Disposable is kept in graphDisposables and cleared in onDestroyView, so a build still
+        // running when the view goes away is cancelled and its result is not delivered.
         Single.create(object : SingleOnSubscribe<View> {
             @Throws(Exception::class)
             override fun subscribe(emitter: SingleEmitter<View>) {
@@ -516,7 +522,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 // Of the five success handlers in this method, only this one hides the loader and
                 // reveals a chart container. The other four only fill their own layouts, so the
@@ -580,7 +586,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -625,7 +631,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -669,7 +675,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -713,7 +719,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -786,7 +792,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -844,7 +850,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -886,7 +892,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
 
@@ -930,7 +936,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -974,7 +980,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -1195,7 +1201,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -1253,7 +1259,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -1292,7 +1298,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
 
@@ -1342,7 +1348,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
 
@@ -1395,7 +1401,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
@@ -1452,7 +1458,7 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
 
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { graphDisposables.add(d) }
 
                 override fun onSuccess(view: View) {
                     try {
