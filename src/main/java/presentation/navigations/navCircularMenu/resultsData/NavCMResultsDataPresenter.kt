@@ -150,10 +150,11 @@ class NavCMResultsDataPresenter : BaseFragmentPresenter<NavCMResultsDataUI>() {
     }
 
     /**
-     * showResults reads the stored scopeInfo, not scopeDomain, and runs before the status check
-     * decides which layer is shown.
+     * showResults reads the stored scopeInfo, which is first set to scopeDomain, and runs before
+     * the status check decides which layer is shown.
      */
     private fun loadNewScope(scopeDomain: ScopeDomain) {
+        scopeInfo = scopeDomain
         showResults(0)
         // The status check has already set the layers for a no-results status, so scope data is
         // only examined when results are available.
