@@ -172,7 +172,7 @@ abstract class NavCMElectionBaseDetailViewHolder : RecyclerView.ViewHolder {
         llUnderCircunscriptionCurrentVotes!!.visibility = View.VISIBLE
         llUnderCircunscriptionPastPercentage!!.visibility = View.GONE
         llUnderCircunscriptionPastVotes!!.visibility = View.GONE
-        tvActualVotesPercentageUnder!!.text = defaultStringValue
+        tvActualVotesPercentage!!.text = defaultStringValue
         tvActualVotesUnder!!.text = defaultStringValue
         tvActualSeat!!.text = defaultStringValue
         tvPastVotesPercentage!!.text = scopePartiesResultsDomain.getPreviousPartyVotesPercentage()
