@@ -87,8 +87,8 @@ class NavHFMDetailPartiesPresenter : BaseFragmentPresenter<NavHFMDetailPartiesUI
         compositeDisposable.add(subscribeToConfigChangesUseCase
             .execute(object : DisposableObserver<ConfigDomain>() {
                 // A new config replaces the stored one. The no-results status closes this screen,
-                // and any other status redraws from the stored party results, which must not be
-                // null.
+                // and any other status redraws from the stored party results once they are
+                // cached.
                 override fun onNext(newConfig: ConfigDomain) {
                     configDomain = newConfig
                     mainNavigator.showToolbar()
@@ -97,7 +97,9 @@ class NavHFMDetailPartiesPresenter : BaseFragmentPresenter<NavHFMDetailPartiesUI
                         view.onBack()
                     }
                     else
-                        view.setDataState(getCurrentPartyResultsDomainUseCase.execute()!!, configDomain!!, partyDomain)
+                        getCurrentPartyResultsDomainUseCase.execute()?.let { results ->
+                            view.setDataState(results, configDomain!!, partyDomain)
+                        }
                 }
 
                 override fun onError(e: Throwable) {}
