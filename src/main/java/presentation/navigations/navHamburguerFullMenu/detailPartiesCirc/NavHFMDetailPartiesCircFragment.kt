@@ -239,10 +239,10 @@ class NavHFMDetailPartiesCircFragment : BaseFragment(), NavHFMDetailPartiesCircU
     }
 
     /**
-     * Hides both the empty view and the progress bar, and makes nothing visible.
+     * Shows the empty view and hides the progress bar.
      */
     override fun showEmptyView() {
-        (requireView().findViewById<TextView>(R.id.emptyView)).visibility = View.GONE
+        (requireView().findViewById<TextView>(R.id.emptyView)).visibility = View.VISIBLE
         (requireView().findViewById<ProgressBar>(R.id.progressBar)).visibility = View.GONE
     }
 
