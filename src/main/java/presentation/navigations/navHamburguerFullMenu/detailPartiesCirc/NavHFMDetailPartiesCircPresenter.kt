@@ -102,11 +102,14 @@ class NavHFMDetailPartiesCircPresenter : BaseFragmentPresenter<NavHFMDetailParti
 					} else {
 						// Redraws with the latest cached results, because a config change alone
 						// brings no result values.
-						getView().setDataState(
-							getCurrentPartyResultsDomainUseCase.execute()!!,
-							configDomain!!,
-							partyDomain
-						)
+						val latestPartyResults = getCurrentPartyResultsDomainUseCase.execute()
+						if (latestPartyResults != null) {
+							getView().setDataState(
+								latestPartyResults,
+								configDomain!!,
+								partyDomain
+							)
+						}
 					}
 				}
 
