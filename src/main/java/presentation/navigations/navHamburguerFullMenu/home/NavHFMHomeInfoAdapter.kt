@@ -43,7 +43,7 @@ class NavHFMHomeInfoAdapter(
         holder.tvOption!!.contentDescription =
             stringRequestedListener.onStringRequested("acc_button") + " " + optionMenu.title
 
-        // An id that matches no branch leaves the ImageView's drawable as it already is.
+        // An id that matches no branch clears the ImageView's drawable.
         when (optionMenu.id) {
             NavHFMHomePresenter.DAY -> {
                 holder.ivIcon!!.setImageDrawable(context.getDrawable(R.drawable.ic_day_home));
@@ -73,6 +73,9 @@ class NavHFMHomeInfoAdapter(
             }
             NavHFMHomePresenter.CAPACITY -> {
                 holder.ivIcon!!.setImageDrawable(context.getDrawable(R.drawable.ic_capacity));
+            }
+            else -> {
+                holder.ivIcon!!.setImageDrawable(null);
             }
         }
 
