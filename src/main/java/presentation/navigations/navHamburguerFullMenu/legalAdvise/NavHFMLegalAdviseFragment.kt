@@ -79,7 +79,7 @@ class NavHFMLegalAdviseFragment : BaseFragment(), NavHFMLegalAdviseUI {
         )
         // The buttons appear 500 ms after loading starts, and never in read-only mode.
         view!!.wv_legal_advise.postDelayed({
-            if (!onlyVisualize) {
+            if (!onlyVisualize && view != null) {
                 showLegalButtons()
             }
         }, 500)
