@@ -38,7 +38,7 @@ public class NavHFMLegalAdviseFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getOnlyReading() {
-    return (boolean) arguments.get("onlyReading");
+    return arguments.containsKey("onlyReading") && (boolean) arguments.get("onlyReading");
   }
 
   @SuppressWarnings("unchecked")
@@ -115,7 +115,7 @@ public class NavHFMLegalAdviseFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getOnlyReading() {
-      return (boolean) arguments.get("onlyReading");
+      return arguments.containsKey("onlyReading") && (boolean) arguments.get("onlyReading");
     }
   }
 }
