@@ -1342,10 +1342,10 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
                 // Needs currentFragment to have a context, or the !! throws.
                 val path = currentFragment?.context!!.getExternalFilesDir(null).toString() + "/" + timeStamp + "screenshot.jpg"
                 val imageFile = File(path)
-                val fOut = FileOutputStream(imageFile)
-                b1.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                fOut.flush()
-                fOut.close()
+                FileOutputStream(imageFile).use { fOut ->
+                    b1.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                    fOut.flush()
+                }
                 b1.recycle()
 
                 val file = File(path)
@@ -1391,10 +1391,10 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
                         val timeStamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(Date())
                         val path = currentFragment?.context!!.getExternalFilesDir(null).toString() + "/" + timeStamp + "screenshot.jpg"
                         val imageFile = File(path)
-                        val fOut = FileOutputStream(imageFile)
-                        b1.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
-                        fOut.flush()
-                        fOut.close()
+                        FileOutputStream(imageFile).use { fOut ->
+                            b1.compress(Bitmap.CompressFormat.JPEG, 100, fOut)
+                            fOut.flush()
+                        }
                         b1.recycle()
                         val file = File(path)
                         val uri = FileProvider.getUriForFile(
