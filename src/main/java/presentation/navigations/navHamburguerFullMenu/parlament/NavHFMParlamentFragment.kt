@@ -178,6 +178,15 @@ class NavHFMParlamentFragment : BaseFragment(), NavHFMParlamentUI, NavHFMParlame
                         accSelectedPartiesNames += it.scopePartiesResultsDomain.acronym + ", "
                     }
                 }
+                partiesAdapter?.parties?.forEach {
+                    if (i == it.partyDomain.codParty) it.isSelected = true
+                }
+            }
+            if (listPartiesSelected.size > 0) {
+                requireView().findViewById<LinearLayout>(R.id.ll_save_parlament).background = ContextCompat.getDrawable(
+                    context!!,
+                    R.drawable.create_parlament_button_background
+                )
             }
 
             partiesAdapter?.notifyDataSetChanged()
@@ -185,8 +194,11 @@ class NavHFMParlamentFragment : BaseFragment(), NavHFMParlamentUI, NavHFMParlame
     }
 
     override fun onStop() {
-        // Persists the current selection before stopping so the next onStart can restore it.
-        DisasterBox.setPartiesParlament(listPartiesSelected, context!!)
+        // In new-parliament mode, persists the current selection before stopping so the next
+        // onStart can restore it.
+        if (NavHFMParlamentFragmentArgs.fromBundle(arguments!!).position < 0) {
+            DisasterBox.setPartiesParlament(listPartiesSelected, context!!)
+        }
         super.onStop()
     }
 
@@ -349,12 +361,13 @@ class NavHFMParlamentFragment : BaseFragment(), NavHFMParlamentUI, NavHFMParlame
         requireView().findViewById<RecyclerView>(R.id.rvParlamentParties).layoutManager =
             LinearLayoutManager(activity)
 
-        requireView().findViewById<RecyclerView>(R.id.rvParlamentParties).addItemDecoration(
-            DividerItemDecoration(
-                activity,
-                DividerItemDecoration.VERTICAL
+        if (requireView().findViewById<RecyclerView>(R.id.rvParlamentParties).itemDecorationCount == 0)
+            requireView().findViewById<RecyclerView>(R.id.rvParlamentParties).addItemDecoration(
+                DividerItemDecoration(
+                    activity,
+                    DividerItemDecoration.VERTICAL
+                )
             )
-        )
         requireView().findViewById<RecyclerView>(R.id.rvParlamentParties).itemAnimator =
             DefaultItemAnimator()
 
@@ -381,11 +394,7 @@ class NavHFMParlamentFragment : BaseFragment(), NavHFMParlamentUI, NavHFMParlame
             parlamentPresenter.deputiesSelected.toString()
         )
 
-        val accScrut = String.format(
-            Locale.getDefault(),
-            parlamentPresenter.getString("acc_grafica_bothYears_scrut").replace("@", "s"),
-            this.accScrut
-        )
+        val accScrut = this.accScrut
 
         val accMay = String.format(
             Locale.getDefault(),
@@ -554,9 +563,9 @@ class NavHFMParlamentFragment : BaseFragment(), NavHFMParlamentUI, NavHFMParlame
             }
         }
         // Drops the trailing ", ", so "A, B, " becomes "A, B". This runs after show(), but the
-        // save click reads the var when it fires, so it sees the trimmed text. It needs at least
-        // one matched acronym: with an empty string the end index would be -2.
-        savedPartiesNames = savedPartiesNames.substring(0, savedPartiesNames.length - 2)
+        // save click reads the var when it fires, so it sees the trimmed text. With no matched
+        // acronym the text stays empty.
+        savedPartiesNames = savedPartiesNames.removeSuffix(", ")
     }
 
     fun onDeleteParlamentClicked() {
