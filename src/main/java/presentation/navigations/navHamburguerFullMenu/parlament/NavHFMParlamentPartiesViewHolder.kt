@@ -31,12 +31,14 @@ class NavHFMParlamentPartiesViewHolder(itemView: View, private val callback: Par
     }
 
     override fun onClick(view: View) {
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         // This flag belongs to the holder, not the bound item, so it is not reset when the holder
         // is rebound.
         isSelected = !isSelected
-        // adapterPosition can be RecyclerView.NO_POSITION (-1) during layout changes, and it is
-        // passed on unchanged.
-        callback!!.onItemClicked(adapterPosition)
+        // adapterPosition can be RecyclerView.NO_POSITION (-1) during layout changes, and such
+        // clicks are ignored.
+        callback!!.onItemClicked(position)
     }
 
     interface PartiesListCallback {
