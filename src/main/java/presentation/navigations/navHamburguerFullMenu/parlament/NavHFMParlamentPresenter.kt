@@ -338,30 +338,27 @@ class NavHFMParlamentPresenter : BaseFragmentPresenter<NavHFMParlamentUI>() {
 
     private fun showListParty() {
         val parties: ArrayList<NavHFMPartiesDomainParlament> = ArrayList()
-        var scopeResultsDomain = scopeInfo!!.scopeResultsDomain
-        scopeResultsDomain = cleanEmptyParties(scopeResultsDomain!!)
-        val listScopes = createListPartiesParlament(scopeResultsDomain.partiesResults!!)
+        val scopeResultsDomain = scopeInfo!!.scopeResultsDomain
+        val listScopes = createListPartiesParlament(cleanEmptyParties(scopeResultsDomain!!))
 
         view.setPartiesAdapter(parties, configDomain!!, listScopes, isDefault())
         updateArray(listScopes)
     }
 
-    private fun cleanEmptyParties(scopeResultsDomain: ScopeResultsDomain): ScopeResultsDomain {
-        val returnScopeResultsDomain = scopeResultsDomain
+    private fun cleanEmptyParties(scopeResultsDomain: ScopeResultsDomain): List<ScopePartiesResultsDomain> {
         val returnList = ArrayList<ScopePartiesResultsDomain>()
 
         for (partyResult in scopeResultsDomain.partiesResults!!) {
-            // Only negative deputy counts are dropped; zero is kept.
-            if (partyResult.partyDeputiesInt < 0) {
+            // Parties without deputies are dropped.
+            if (partyResult.partyDeputiesInt <= 0) {
                 continue
             }
             returnList.add(partyResult)
         }
 
-        // This writes to the object that was passed in, so the scope's own results are filtered in
-        // place.
-        returnScopeResultsDomain.partiesResults = returnList
-        return returnScopeResultsDomain
+        // Only the returned list is filtered; the scope's own results, shared with the other
+        // screens, keep every party.
+        return returnList
     }
 
     private fun createListPartiesParlament(partiesResults: List<ScopePartiesResultsDomain>): ArrayList<NavHFMScopePartiesResultDomainParlament> {
