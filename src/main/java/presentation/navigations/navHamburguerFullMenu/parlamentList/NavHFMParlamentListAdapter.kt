@@ -61,6 +61,7 @@ class NavHFMParlamentListAdapter(
             val deputiesSelected: Int = parlamentView.second
             parlamentListViewHolder.numberDeputies.text = deputiesSelected.toString()
             parlamentListViewHolder.tvSeatSelectedList.text = stringRequestedListener.onStringRequested("seat_key_selected").toUpperCase()
+            parlamentListViewHolder.previewParlament.removeAllViews()
             parlamentListViewHolder.previewParlament.addView(parlamentView.first)
         }
     }
@@ -79,6 +80,7 @@ class NavHFMParlamentListAdapter(
         // With a null root, the attach flag is ignored and the inflated root is returned
         // unattached.
         val lll = li.inflate(hola2, null, true)
+        hola2.close()
         val graph =  lll.findViewById(R.id.GraphPieTwoSemicircularAndProgress) as LinearLayout
 
         // Each row's chart is drawn as a static donut with an 18dp stroke and no animation.
