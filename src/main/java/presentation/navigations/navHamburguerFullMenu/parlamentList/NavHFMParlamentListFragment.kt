@@ -98,7 +98,9 @@ class NavHFMParlamentListFragment : BaseFragment(), NavHFMParlamentListUI, NavHF
         super.onStart()
         // The stored parlaments are read again on every start, because they may have changed while
         // the fragment was stopped.
-        listParlamentsCreated = DisasterBox.getSharedParlaments(context!!)
+        val storedParlaments = DisasterBox.getSharedParlaments(context!!)
+        listParlamentsCreated.clear()
+        listParlamentsCreated.addAll(storedParlaments)
         parlamentListAdapter?.notifyDataSetChanged()
     }
 
