@@ -5,6 +5,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.graphics.drawable.BitmapDrawable
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import domain.model.ConfigDomain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
+import presentation.navigations.navHamburguerFullMenu.parlamentList.NavHFMParlamentListFragment
 import presentation.util.DisasterBox
 import presentation.util.SharedParlament
 
@@ -65,6 +69,20 @@ class PartiesTest {
         assertTrue(DisasterBox.getSharedParlaments(app.activity).isEmpty())
         assertTrue(app.find("Crea un Parlament") != null)
         assertTrue(app.find("Independents") == null)
+    }
+
+    @Test
+    fun parliamentListIsNotLeftUnderTheLoadingLayerByAConfigChange() {
+        val app = home()
+        DisasterBox.setSharedParlaments(arrayListOf(SharedParlament().apply { name = "Independents"; partiesCodes = arrayListOf("0003", "0005") }), app.activity)
+        app.tap("El meu Parlament")
+        val fragment = (app.activity as NavHFMMainActivity).currentFragment as NavHFMParlamentListFragment
+        val holder = fragment.parlamentListPresenter.automaticRefreshUseCase.currentConfig
+        holder.currentConfig = Gson().fromJson(Gson().toJson(holder.currentConfig), ConfigDomain::class.java).apply { update += 1 }
+        app.settle()
+        val list = lines(app)
+        assertFalse(list.toString(), "Carregant dades..." in list)
+        assertEquals("41", list[list.indexOf("Independents") + 1])
     }
 
     @Test

@@ -115,7 +115,7 @@ class NavHFMParlamentListPresenter: BaseFragmentPresenter<NavHFMParlamentListUI>
                 // A new config redraws with the last scope seen, since appStatus decides between
                 // the list and the no-data layer.
                 configDomain = newConfig
-                showListParlament(scopeInfo!!)
+                loadNewScope(scopeInfo!!)
             }
 
             override fun onError(e: Throwable) {
