@@ -71,9 +71,8 @@ class NavHFMParticipationPresenter : BaseFragmentPresenter<NavHFMParticipationUI
 
             //CurrentScope
             getCurrentScope()
-            // The current scope must be non-null here, because the !! throws before checkProgress
-            // can reach its null branch.
-            checkProgress(scopeDomain!!)
+            // A null current scope is handled by the null branch of checkProgress.
+            checkProgress(scopeDomain)
             subscribeToScopeChangesUseCase()
 
             mainNavigator.updateScopeInfo()
