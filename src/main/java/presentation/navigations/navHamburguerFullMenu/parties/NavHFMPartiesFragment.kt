@@ -67,9 +67,10 @@ class NavHFMPartiesFragment : BaseFragment(), NavHFMPartiesUI, NavHFMPartiesAdap
         partiesAdapter = NavHFMPartiesAdapter(activity!!, parties, this)
 
         view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewParties).layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
-        view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewParties).addItemDecoration(
-                androidx.recyclerview.widget.DividerItemDecoration(activity,
-                        androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
+        if (view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewParties).itemDecorationCount == 0)
+            view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewParties).addItemDecoration(
+                    androidx.recyclerview.widget.DividerItemDecoration(activity,
+                            androidx.recyclerview.widget.DividerItemDecoration.VERTICAL))
         view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewParties).itemAnimator = androidx.recyclerview.widget.DefaultItemAnimator()
         view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerViewParties).adapter = partiesAdapter
 
