@@ -1,7 +1,9 @@
 package app
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.view.View
@@ -83,6 +85,16 @@ class ResultsTest {
         app.tap("@id/ll_parent")
         assertEquals("Girona", scopeName(app).text.toString())
         assertEquals("Catalunya", app.activity.findViewById<TextView>(R.id.tvParentScopeName).text.toString())
+    }
+
+    @Test
+    fun provinceLastSeatIconsKeepTheWinnerAndTheNextPartyColours() {
+        val app = results().tap("@id/rlSearchButton").tap("Girona")
+        // data/AU/AU09179999999.json: CUP won the last seat, JxCat was next
+        fun colour(id: Int) = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).also { bitmap ->
+            app.activity.findViewById<View>(id).background.apply { setBounds(0, 0, 8, 8) }.draw(Canvas(bitmap))
+        }.getPixel(4, 4)
+        assertTrue(colour(R.id.ivWinDeputy) != colour(R.id.ivLastDeputy))
     }
 
     @Test

@@ -870,8 +870,9 @@ class NavHFMResultsDataFragment : BaseFragment(), NavHFMResultsDataUI, ElectionA
                     view!!.findViewById<ImageView>(R.id.ivWinDeputy).background = partyBackground
                 }
 
-                DrawableCompat.setTint(background, Color.parseColor(scopeResultsDomain.colorPartyNext))
-                view!!.findViewById<ImageView>(R.id.ivLastDeputy).background = background
+                val nextBackground = DrawableCompat.wrap(context!!.resources.getDrawable(R.drawable.rounder_corners_view_parties_color).mutate())
+                DrawableCompat.setTint(nextBackground, Color.parseColor(scopeResultsDomain.colorPartyNext))
+                view!!.findViewById<ImageView>(R.id.ivLastDeputy).background = nextBackground
 
                 if (scopeResultsDomain.imagePartyNext.imageBytes != null) {
                     view!!.findViewById<ImageView>(R.id.ivLastDeputy).setImageBitmap(BitmapFactory.decodeByteArray(scopeResultsDomain.imagePartyNext.imageBytes, 0, scopeResultsDomain.imagePartyNext.imageBytes!!.size))
