@@ -152,6 +152,7 @@ class NavHFMResultsDataPresenter : BaseFragmentPresenter<NavHFMResultsDataUI>() 
                         .execute(object : DisposableObserver<ScopeDomain>() {
                             override fun onNext(scopeDomain: ScopeDomain) {
                                 Log.d(LOG_TAG, "subscribeToScopeChangesUseCase -> onNext")
+                                scopeInfo = scopeDomain
                                 loadNewScope(scopeDomain)
                             }
 
