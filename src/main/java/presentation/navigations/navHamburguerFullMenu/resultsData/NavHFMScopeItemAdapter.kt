@@ -83,6 +83,7 @@ class NavHFMScopeItemAdapter(
                 )
                 parms.setMargins(0, 0, 0, 0)
                 tvName.layoutParams=parms
+                tvSubtitle.layoutParams=parms
             }
             tvName.text = scope.name
             tvSubtitle.text = scope.parentName
