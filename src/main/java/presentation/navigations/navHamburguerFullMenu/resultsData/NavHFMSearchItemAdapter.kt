@@ -158,6 +158,7 @@ class NavHFMSearchItemAdapter(val context: Context, private val scopes: List<Sco
                     val parms = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     parms.setMargins(0, 0, 0, 0)
                     tvName!!.layoutParams = parms
+                    tvSubtitle!!.layoutParams = parms
                 }
             }
             // Community and merindad names are only replaced in the Navarra build
@@ -190,6 +191,7 @@ class NavHFMSearchItemAdapter(val context: Context, private val scopes: List<Sco
         }
 
         private fun setStyle(scopeType: Int, stringsListener: OnStringRequestedListener) {
+            tvSeparation!!.visibility = View.VISIBLE
             when (scopeType) {
                 2 -> {
                     TextViewCompat.setTextAppearance(tvName!!, R.style.SearchEngineText_CountryGalicia)
