@@ -197,7 +197,7 @@ abstract class NavHFMElectionBaseDetailViewHolder(itemView: View,
         llUnderCircunscriptionPastPercentage.visibility = View.GONE
         llUnderCircunscriptionPastVotes.visibility = View.GONE
 
-        tvActualVotesPercentageUnder.text = defaultStringValue
+        tvActualVotesPercentage.text = defaultStringValue
         tvActualVotesUnder.text = defaultStringValue
         tvActualSeat.text = defaultStringValue
         tvPastVotesPercentage.text = scopePartiesResultsDomain.previousPartyVotesPercentage
