@@ -56,6 +56,7 @@ open class NavHFMElectionBaseGraphViewHolder(itemView: View, private val strings
     lateinit var tvDeputiesNumber: TextView
     lateinit var tvCurrentYearCommunity: TextView
     lateinit var llLoadingGraph: LinearLayout
+    private var graphDisposable: Disposable? = null
 
     /**
      * Must run before any view property is touched. It fills every lateinit field through the
@@ -91,6 +92,7 @@ open class NavHFMElectionBaseGraphViewHolder(itemView: View, private val strings
      * keeps whatever layout it last showed.
      */
     fun showChart(scopeResultsDomain: ScopeResultsDomain?, scopeType: Int, isDefault: Boolean, defaultColor: String, defaultString: String, configDefaultString: String?) {
+        graphDisposable?.dispose()
         if (scopeResultsDomain != null) {
             when (scopeType) {
                 2 -> showChartCommunityResults(scopeResultsDomain.partiesResults, scopeResultsDomain.totalDeputiesInt, isDefault, defaultColor, defaultString, configDefaultString)
@@ -103,10 +105,9 @@ open class NavHFMElectionBaseGraphViewHolder(itemView: View, private val strings
 
 
     /**
-     * All layouts are hidden and the loading view is shown first. Seats are painted on a new
-     * thread, and only on success does the main thread fill the texts and swap loading for the
-     * community layout. onError is empty, so a failure such as a malformed color string leaves the
-     * loading view up.
+     * All layouts are hidden and the loading view is shown first. Seats are painted in a task
+     * posted to the main thread, and only on success are the texts filled and loading swapped for
+     * the community layout. A failure such as a malformed color string hides the loading view.
      */
     private fun showChartCommunityResults(partiesResultsDomain: List<ScopePartiesResultsDomain>, totalDeputies: Int, isDefault: Boolean, defaultColor: String, defaultString: String, defaultStringConfig: String?) {
         rlChartDefaultLayoutLand.visibility = View.GONE
@@ -114,12 +115,16 @@ open class NavHFMElectionBaseGraphViewHolder(itemView: View, private val strings
         rlChartCommunityLayoutLand.visibility = View.GONE
         llLoadingGraph.visibility = View.VISIBLE
         Single.create(SingleOnSubscribe<Boolean> { emitter -> emitter.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor)) })
-                .subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
-                    override fun onSubscribe(d: Disposable) {}
+                .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
+                    override fun onSubscribe(d: Disposable) {
+                        graphDisposable = d
+                    }
                     override fun onSuccess(o: Any) {
                         showCommunityLoading(totalDeputies, defaultStringConfig)
                     }
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        llLoadingGraph.visibility = View.GONE
+                    }
                 })
     }
 
