@@ -193,8 +193,8 @@ class NavHFMTDetailPartiesAdapter(private val configDomain: ConfigDomain, privat
 
                 //DETALLE (Cada provincia)
                 val currentList = partyResultsDomain!!.circumscriptionDomainList
-                //Segun la orientacion del dispositivo, le restamos una posicion mas para compensar el header que ocupa el 0
-                val c = if(isLandscape) currentList[position - 1] else currentList[position - 2]
+                //Le restamos una posicion mas para compensar el header que ocupa el 0
+                val c = currentList[position - 1]
 
                 c?.let {
 
@@ -240,21 +240,21 @@ class NavHFMTDetailPartiesAdapter(private val configDomain: ConfigDomain, privat
 
                 holder as NavHFMMapDetailPartiesViewHolder
 
-                // The loader shows and the map hides before drawing starts; only onSuccess
+                // The loader shows and the map hides before drawing starts; onSuccess or onError
                 // reverses this, on the main thread.
                 showMapLoading(true, holder)
 
                 fillLeyendMapColors(holder, configDomain)
 
-                //Dibujar mapa svg en un hilo secundario y ocultar la carga al terminar
+                //Dibujar mapa svg en el hilo principal (toca vistas) y ocultar la carga al terminar
                 Single.create<Any>{ emitidor ->
                     emitidor.onSuccess(makeVector(holder, configDomain) )
 
-                }.subscribeOn(Schedulers.newThread())
+                }.subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<Any> {
                         override fun onError(e: Throwable) {
-
+                            showMapLoading(false, holder)
                         }
 
                         override fun onSubscribe(d: Disposable) {
@@ -273,7 +273,7 @@ class NavHFMTDetailPartiesAdapter(private val configDomain: ConfigDomain, privat
     }
 
     /**
-     * Runs on a new background thread, and it fills ivMap from the drawable. The returned true
+     * Runs on the main thread, since it fills ivMap from the drawable. The returned true
      * only gives the Single a value to emit.
      */
     private fun makeVector(mapDetailPartiesViewHolder: NavHFMMapDetailPartiesViewHolder, config: ConfigDomain?): Boolean{
