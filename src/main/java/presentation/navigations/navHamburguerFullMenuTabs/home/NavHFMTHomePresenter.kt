@@ -256,9 +256,9 @@ class NavHFMTHomePresenter : BaseFragmentPresenter<NavHFMTHomeUI>() {
 		Log.d(LOG_TAG, "menu bottom size -> " + menuBottom.size)
 
 		// Empty lists are skipped so the view is never given an empty menu. The general list is
-		// shown before the top list, both through showStartOptions.
+		// appended to the top list, and the combined list is shown through showStartOptions.
 		if (!menu.isEmpty()) {
-			view.showStartOptions(menu)
+			menuTop.addAll(menu)
 		}
 
 		if (!menuTop.isEmpty()) {
@@ -281,7 +281,8 @@ class NavHFMTHomePresenter : BaseFragmentPresenter<NavHFMTHomeUI>() {
 		try {
 
 			// valueOf throws for any id that is not a Page constant name; the catch below then
-			// only prints the trace, so nothing is tracked or opened.
+			// prints the trace and rebuilds the menu, so nothing is tracked or opened and the
+			// tapped row, which disabled itself, can be tapped again.
 			val page = NavHFMTMainActivity.Page.valueOf(id)
 
 			trackEvent("optionChoosed", "menu", page.toString())
@@ -299,6 +300,7 @@ class NavHFMTHomePresenter : BaseFragmentPresenter<NavHFMTHomeUI>() {
 
 		} catch (ignored: Exception) {
 			ignored.printStackTrace()
+			initMenu()
 		}
 	}
 
