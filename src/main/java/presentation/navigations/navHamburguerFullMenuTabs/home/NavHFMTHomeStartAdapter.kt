@@ -45,8 +45,9 @@ class NavHFMTHomeStartAdapter(
             3 -> holder.ivIcon.setImageResource(R.drawable.ic_menu_candidature_home)
         }
 
-        // The row disables itself on its first tap, and nothing in this adapter enables it again,
-        // so each row view accepts a single selection.
+        // The row disables itself on its first tap and is enabled again each time it is bound,
+        // so a bound row view accepts a single selection.
+        holder.rowView.isEnabled = true
         holder.rowView.setOnClickListener {
             //Avoid duplicate screens clicks
             it.isEnabled = false
