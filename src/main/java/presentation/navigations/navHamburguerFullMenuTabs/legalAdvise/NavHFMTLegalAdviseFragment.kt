@@ -64,11 +64,11 @@ class NavHFMTLegalAdviseFragment : BaseFragment(), NavHFMTLegalAdviseUI {
         // The HTML is read from assets and loaded as a UTF-8 string. The transparent background
         // lets the layout behind the page show through.
         val legalHtmlContent = FileUtils.getFileContentFromAssets(activity as Context?, legalHtmlFileName)
-        view!!.findViewById<WebView>(R.id.wv_legal_advise).loadData(legalHtmlContent, "text/html; charset=utf-8", "UTF-8")
+        view!!.findViewById<WebView>(R.id.wv_legal_advise).loadDataWithBaseURL(null, legalHtmlContent, "text/html", "UTF-8", null)
         view!!.findViewById<WebView>(R.id.wv_legal_advise).setBackgroundColor(Color.TRANSPARENT)
         // The buttons appear 500 ms after loading starts, and only outside reading mode. The
-        // delayed call expects the fragment's view to still exist.
-        view!!.findViewById<WebView>(R.id.wv_legal_advise).postDelayed({ if (onlyVisualize.not()) showLegalButtons() }, 500)
+        // delayed call does nothing if the fragment's view no longer exists.
+        view!!.findViewById<WebView>(R.id.wv_legal_advise).postDelayed({ if (onlyVisualize.not() && view != null) showLegalButtons() }, 500)
     }
 
     private fun showLegalButtons() {
