@@ -267,7 +267,6 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
         if (ivClose.visibility != View.VISIBLE) {
             rl_refresh_indicator.visibility = View.VISIBLE
         }
-        rl_refresh_indicator.visibility = View.VISIBLE
     }
 
     override fun setToolbarTitle(text: String, style: Int) {
