@@ -226,11 +226,13 @@ class NavHFMTParticipationFragment :
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text =
             participationPresenter.getString("participation_communicated_tables")!! + " "
         requireView().findViewById<TextView>(R.id.communicatedTablesValue)!!.text =
-            scopeAdvancesDomain.advances[0].notificatedTablesPercentage
+            scopeAdvancesDomain.advances.getOrNull(0)?.notificatedTablesPercentage
+                ?: configDomain.defaultString
         requireView().findViewById<TextView>(R.id.communicatedCensusText).text =
             participationPresenter.getString("participation_communicated_census")
         requireView().findViewById<TextView>(R.id.communicatedCensusValue)!!.text =
-            scopeAdvancesDomain.advances[0].notificatedTablesCensusPercentage
+            scopeAdvancesDomain.advances.getOrNull(0)?.notificatedTablesCensusPercentage
+                ?: configDomain.defaultString
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).removeAllViews()
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).addView(
             GraphsUtil.graphParticipationElection(
@@ -294,7 +296,8 @@ class NavHFMTParticipationFragment :
         requireView().findViewById<TextView>(R.id.communicatedCensusText).text =
             participationPresenter.getString("participation_communicated_census")
         requireView().findViewById<TextView?>(R.id.communicatedCensusValue)!!.text =
-            scopeAdvancesDomain.advances[1].notificatedTablesCensusPercentage
+            scopeAdvancesDomain.advances.getOrNull(1)?.notificatedTablesCensusPercentage
+                ?: configDomain.defaultString
         requireView().findViewById<TextView>(R.id.communicatedTablesText).text =
             participationPresenter.getString("participation_communicated_tables")!! + " "
         // If reading the second advance's tables percentage throws, the value falls back to
@@ -342,7 +345,7 @@ class NavHFMTParticipationFragment :
         }
         requireView().findViewById<TextView>(R.id.firstProgressFooterText)!!.text =
             participationPresenter.getString("elector_key")
-        if (scopeAdvancesDomain.advances.isNotEmpty()) {
+        if (scopeAdvancesDomain.advances.size > 1) {
             requireView().findViewById<TextView>(R.id.secondProgressFooterValue)!!.text =
                 ResultsDataExtractor.validateIntToString(
                     scopeAdvancesDomain.advances[1].votersNumberInt,
