@@ -44,6 +44,7 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -92,6 +93,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
     private var appBarLayoutExpanded = true
 
     private var isExpanded: Boolean = false
+    private val chartDisposables = CompositeDisposable()
     private lateinit var icPlus: Drawable
     private lateinit var icMinus: Drawable
 
@@ -138,6 +140,11 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
         appBarLayout.addOnOffsetChangedListener(this)
 
         initExpandButtons()
+    }
+
+    override fun onDestroyView() {
+        chartDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun setLocalizedLabels() {
@@ -670,10 +677,12 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
         val context = requireActivity()
         rvMoreData.layoutManager = LinearLayoutManager(context)
 
-        // A divider decoration is added on every call to fillView.
-        requireView().findViewById<RecyclerView>(
-            R.id.rvMoreData
-        ).addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        // A divider decoration is added once, on the first call to fillView for this list.
+        if (rvMoreData.itemDecorationCount == 0) {
+            requireView().findViewById<RecyclerView>(
+                R.id.rvMoreData
+            ).addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+        }
         moreDataAdapter = NavHFMTMoreDataAdapter(
             requireContext(),
             isDefault,
@@ -758,6 +767,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
         moreDataAdapter!!.screenPos = mainContainer
         if (isExpanded) {
             hideAdapter()
+            return
         } else {
             // Expanding also requires the presenter's scopeInfo to be non-null.
             moreDataAdapter!!.scopeResultsDomain = resultsDataPresenter.scopeInfo!!.scopeResultsDomain
@@ -868,7 +878,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
                 override fun onSubscribe(d: Disposable) {
-
+                    chartDisposables.add(d)
                 }
 
                 // Swallowing exceptions here means a failed attach leaves the previous chart or
@@ -938,7 +948,7 @@ class NavHFMTResultsDataFragment : BaseFragment(), NavHFMTResultsDataUI, Electio
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<View> {
                 override fun onSubscribe(d: Disposable) {
-
+                    chartDisposables.add(d)
                 }
 
                 override fun onSuccess(graph: View) {
