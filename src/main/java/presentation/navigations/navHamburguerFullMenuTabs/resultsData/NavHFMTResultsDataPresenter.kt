@@ -139,9 +139,10 @@ class NavHFMTResultsDataPresenter : BaseFragmentPresenter<NavHFMTResultsDataUI>(
         compositeDisposable.add(subscribeToScopeChangesUseCase.execute(object : DisposableObserver<ScopeDomain>() {
             override fun onNext(scopeDomain: ScopeDomain) {
                 Log.d(LOG_TAG, "subscribeToScopeChangesUseCase -> onNext")
+                this@NavHFMTResultsDataPresenter.scopeInfo = scopeDomain
                 this@NavHFMTResultsDataPresenter.loadNewScope(scopeDomain)
-                // This cast is non-nullable, so a ScopeDomain with a null scope throws here.
-                view.updateScopeLabel(scopeDomain.scope as ScopeDescriptionDomain)
+                // This cast is nullable, so a ScopeDomain with a null scope passes null to the label.
+                view.updateScopeLabel(scopeDomain.scope as ScopeDescriptionDomain?)
             }
 
             override fun onError(e: Throwable) {
