@@ -175,7 +175,7 @@ abstract class NavHFMTElectionBaseDetailViewHolder(
         llUnderCircunscriptionPastPercentage!!.visibility = View.GONE
         llUnderCircunscriptionPastVotes!!.visibility = View.GONE
 
-        tvActualVotesPercentageUnder!!.text = defaultStringValue
+        tvActualVotesPercentage!!.text = defaultStringValue
         tvActualVotesUnder!!.text = defaultStringValue
         tvActualSeat!!.text = defaultStringValue
 
