@@ -45,6 +45,8 @@ open class NavHFMTElectionBaseGraphViewHolder (itemView: View,
      */
     private var context: Context? = null
 
+    private var chartDisposable: Disposable? = null
+
     lateinit var rlChartProvinceLayoutLand: LinearLayout
     lateinit var rlChartCommunityLayoutLand: LinearLayout
     lateinit var rlChartDefaultLayoutLand: LinearLayout
@@ -125,6 +127,8 @@ open class NavHFMTElectionBaseGraphViewHolder (itemView: View,
         // A null result changes nothing, so the layouts keep the visibility left by the previous
         // bind.
         if (scopeResultsDomain != null) {
+            chartDisposable?.dispose()
+            chartDisposable = null
             // Scope types other than 2, 4, 11 and 12 fall through without touching any layout.
             when (scopeType) {
                 2 -> showChartCommunityResults(
@@ -166,8 +170,8 @@ open class NavHFMTElectionBaseGraphViewHolder (itemView: View,
         rlChartProvinceLayoutLand.visibility = View.GONE
         rlChartCommunityLayoutLand.visibility = View.GONE
         llLoadingGraph.visibility = View.VISIBLE
-        // makeVector walks every seat path, so it runs on a new thread and its result is applied
-        // on the main thread.
+        // makeVector modifies the image view, so it runs on the main thread, posted after the
+        // loading view is shown, and its result is applied on the main thread.
         val observable: Single<Boolean> = Single.create(SingleOnSubscribe<Boolean> { emitter ->
             emitter.onSuccess(
                 makeVector(
@@ -176,17 +180,21 @@ open class NavHFMTElectionBaseGraphViewHolder (itemView: View,
             )
         })
         observable
-            .subscribeOn(Schedulers.newThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Any> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) {
+                    chartDisposable = d
+                }
                 // The boolean itself is ignored. Success only signals that painting finished, and
                 // the community layout is revealed then.
                 override fun onSuccess(value: Any) {
                     showCommunityLoading(totalDeputies, defaultStringConfig)
                 }
 
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    showCommunityLoading(totalDeputies, defaultStringConfig)
+                }
             })
     }
 
