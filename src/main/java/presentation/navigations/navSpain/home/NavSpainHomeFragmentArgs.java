@@ -71,7 +71,7 @@ public class NavSpainHomeFragmentArgs implements NavArgs {
     if (arguments.containsKey("isDrawer") != that.arguments.containsKey("isDrawer")) {
       return false;
     }
-    if (getIsDrawer() != that.getIsDrawer()) {
+    if (arguments.containsKey("isDrawer") && getIsDrawer() != that.getIsDrawer()) {
       return false;
     }
     return true;
@@ -81,14 +81,14 @@ public class NavSpainHomeFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // For example, true hashes to 31 * 1 + 1 = 32 and false hashes to 31.
-    result = 31 * result + (getIsDrawer() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("isDrawer") && getIsDrawer() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "NavSpainHomeFragmentArgs{"
-        + "isDrawer=" + getIsDrawer()
+        + "isDrawer=" + arguments.get("isDrawer")
         + "}";
   }
 
