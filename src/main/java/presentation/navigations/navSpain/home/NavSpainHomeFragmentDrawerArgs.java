@@ -43,7 +43,7 @@ public class NavSpainHomeFragmentDrawerArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsDrawer() {
-    return (boolean) arguments.get("isDrawer");
+    return Boolean.TRUE.equals(arguments.get("isDrawer"));
   }
 
   @SuppressWarnings("unchecked")
@@ -120,7 +120,7 @@ public class NavSpainHomeFragmentDrawerArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIsDrawer() {
-      return (boolean) arguments.get("isDrawer");
+      return Boolean.TRUE.equals(arguments.get("isDrawer"));
     }
   }
 }
