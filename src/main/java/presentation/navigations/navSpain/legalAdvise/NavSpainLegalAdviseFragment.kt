@@ -76,10 +76,10 @@ class NavSpainLegalAdviseFragment: BaseFragment(), NavSpainLegalAdviseUI {
     override fun showDisclaimerText(legalHtmlFileName: String) {
         val legalHtmlContent = FileUtils.getFileContentFromAssets(activity, legalHtmlFileName)
         requireView().findViewById<WebView>(R.id.wv_legal_advise)
-                .loadData(legalHtmlContent, "text/html; charset=utf-8", "UTF-8")
+                .loadDataWithBaseURL(null, legalHtmlContent, "text/html", "UTF-8", null)
         // The buttons appear a fixed 500 ms after loading starts, not when the page finishes. They
         // appear only outside only-reading mode.
-        requireView().findViewById<WebView>(R.id.wv_legal_advise).postDelayed(Runnable { if(!onlyVisualize) showLegalButtons() }, 500)
+        requireView().findViewById<WebView>(R.id.wv_legal_advise).postDelayed(Runnable { if(!onlyVisualize && view != null) showLegalButtons() }, 500)
     }
 
     private fun showLegalButtons(){
