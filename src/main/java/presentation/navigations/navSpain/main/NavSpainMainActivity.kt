@@ -281,7 +281,7 @@ class NavSpainMainActivity : BaseActivity(),
         if (ValidationUtils.isEmpty(text)) {
             tv_subtitle.visibility = View.GONE
         } else {
-            tv_subtitle.visibility = View.GONE
+            tv_subtitle.visibility = View.VISIBLE
             tv_subtitle.text = text
         }
     }
@@ -967,6 +967,7 @@ class NavSpainMainActivity : BaseActivity(),
      */
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putSerializable(DESTINATION_PAGE, page)
+        outState.putSerializable(DETAIL_PARTY, mainPresenter.currentDetailParty)
         super.onSaveInstanceState(outState)
         bundleBean = NavSpainBundleBean()
         bundleBean!!.scopeListVisibility = rvContainer.visibility
