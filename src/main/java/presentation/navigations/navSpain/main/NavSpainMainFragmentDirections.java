@@ -77,8 +77,7 @@ public class NavSpainMainFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getViewPagerCurrentItemPosition() {
-      // Unboxing throws a NullPointerException when no position was set, which also breaks equals,
-      // hashCode and toString in that case.
+      // Unboxing throws a NullPointerException when no position was set.
       return (int) arguments.get("viewPagerCurrentItemPosition");
     }
 
@@ -94,7 +93,7 @@ public class NavSpainMainFragmentDirections {
       if (arguments.containsKey("viewPagerCurrentItemPosition") != that.arguments.containsKey("viewPagerCurrentItemPosition")) {
         return false;
       }
-      if (getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
+      if (arguments.containsKey("viewPagerCurrentItemPosition") && getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -107,7 +106,7 @@ public class NavSpainMainFragmentDirections {
     public int hashCode() {
       int result = 1;
       // Example: position 2 gives 31*1+2 = 33, and the next step gives 33*31 plus the action id.
-      result = 31 * result + getViewPagerCurrentItemPosition();
+      result = 31 * result + (arguments.containsKey("viewPagerCurrentItemPosition") ? getViewPagerCurrentItemPosition() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -115,7 +114,7 @@ public class NavSpainMainFragmentDirections {
     @Override
     public String toString() {
       return "ActionMainToResultsData(actionId=" + getActionId() + "){"
-          + "viewPagerCurrentItemPosition=" + getViewPagerCurrentItemPosition()
+          + "viewPagerCurrentItemPosition=" + arguments.get("viewPagerCurrentItemPosition")
           + "}";
     }
   }
