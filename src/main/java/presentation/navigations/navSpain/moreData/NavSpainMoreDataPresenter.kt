@@ -180,6 +180,7 @@ class NavSpainMoreDataPresenter : SpainBaseFragmentPresenter<NavSpainMoreDataUI>
 
     private fun loadNewScope(scopeDomain: ScopeDomain) {
         scopeDomain.scope
+        scopeInfo = scopeDomain
         val districtId: Int
         districtId = 0
         showResults(districtId)
@@ -199,11 +200,11 @@ class NavSpainMoreDataPresenter : SpainBaseFragmentPresenter<NavSpainMoreDataUI>
     private fun showResults(districtId: Int) {
         showToolbarTitle(districtId)
         // Filling needs a results status plus scope results that carry totalResults. Otherwise the
-        // view keeps whatever layer was set.
+        // view keeps whatever layer was set. A missing default string is passed as an empty string.
         if (configDomain!!.appStatus != CurrentConfig.STATUS_NO_RESULTS &&
                 scopeInfo!!.scopeResultsDomain != null &&
                 scopeInfo!!.scopeResultsDomain!!.totalResults != null) {
-            view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString!!)
+            view.fillView(scopeInfo!!.scopeResultsDomain!!, configDomain!!.defaultString ?: "")
         }
     }
 
