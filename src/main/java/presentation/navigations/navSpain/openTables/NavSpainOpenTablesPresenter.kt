@@ -89,7 +89,7 @@ class NavSpainOpenTablesPresenter : SpainBaseFragmentPresenter<NavSpainOpenTable
                         // Only these three statuses trigger a re-render. Any other status is
                         // stored, and it is shown on the next checkProgress call, which a scope
                         // change or updateStrings makes.
-                        if (configDomain!!.advancedStatus == CurrentConfig.ADVANCES_TABLES || configDomain!!.advancedStatus == CurrentConfig.STATUS_DEFAULT_RESULTS || configDomain!!.advancedStatus == CurrentConfig.STATUS_NO_RESULTS) {
+                        if (configDomain!!.advancedStatus == CurrentConfig.ADVANCES_TABLES || configDomain!!.advancedStatus == CurrentConfig.ADVANCES_DEFAULT_RESULTS || configDomain!!.advancedStatus == CurrentConfig.ADVANCES_NO_RESULTS) {
                             checkProgress()
                         }
                     }
