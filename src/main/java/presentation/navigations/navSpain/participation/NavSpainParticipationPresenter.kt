@@ -151,14 +151,14 @@ class NavSpainParticipationPresenter : SpainBaseFragmentPresenter<NavSpainPartic
                                         Log.d(LOG_TAG, "subscribeToConfigChangesUseCase -> onNext")
                                         this@NavSpainParticipationPresenter.configDomain = newConfigDomain
                                         // Both progress statuses re-render with the stored scope.
-                                        // Every emission then reruns onViewCreatedAndBinded, which
-                                        // reloads configDomain from getCurrentConfigUseCase.
+                                        // Every emission then runs updateStrings, which reloads
+                                        // configDomain from getCurrentConfigUseCase.
                                         if (this@NavSpainParticipationPresenter.configDomain!!.advancedStatus == CurrentConfig.ADVANCES_FIRST_PROGRESS) {
                                             checkProgress(scopeDomain)
                                         } else if (this@NavSpainParticipationPresenter.configDomain!!.advancedStatus == CurrentConfig.ADVANCES_SECOND_PROGRESS) {
                                             checkProgress(scopeDomain)
                                         }
-                                        this@NavSpainParticipationPresenter.onViewCreatedAndBinded()
+                                        this@NavSpainParticipationPresenter.updateStrings()
                                     }
 
                                     override fun onError(e: Throwable) {
