@@ -34,6 +34,7 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -132,6 +133,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
     private var llChartCommunityLayoutLandFind: View? = null
     private var rlChartCommunityLayoutLandPreviousFind: View? = null
     private var navSpainBundleBean: NavSpainBundleBean? = null
+    private val graphDisposables = CompositeDisposable()
 
     override fun getPresenter(): MDSFragmentPresenter<*> {
         return resultsDataPresenter
@@ -182,9 +184,9 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
 
             viewPagerCurrentItemPosition = bunbleBean.viewPagerItemPosition
         }
-        // Navigation arguments are read after the saved state, so their position wins. If parsing
+        // Navigation arguments set the position only when there is no saved state. If parsing
         // fails, it is only logged and the restored position stays.
-        if (args != null) {
+        if (savedInstanceState == null && args != null) {
             try {
                 val args = NavSpainResultsDataFragmentArgs.fromBundle(arguments!!)
 
@@ -206,6 +208,11 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
         moreDataInfo.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.congress_color))
 
         view.requestFocus()
+    }
+
+    override fun onDestroyView() {
+        graphDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun setLocalizedLabels() {
@@ -296,6 +303,9 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
                 congressHeaderPagerAdapter!!.dateText = resultsDataPresenter.dateText
 
                 requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).adapter = congressHeaderPagerAdapter
+                requireView().findViewById<ViewPager>(R.id.viewPagerVersusMoreDataRowHeader).removeOnPageChangeListener(this)
+                requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).removeOnPageChangeListener(this)
+                requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowDetail).removeOnPageChangeListener(this)
 
 
 
@@ -714,8 +724,9 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
 
         navSpainBundleBean!!.isMoreDataExpanded = isMoreDataExpanded
 
-        if (requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader) != null) {
-            navSpainBundleBean!!.viewPagerItemPosition = requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
+        val viewPagerHeader = view?.findViewById<ViewPager>(R.id.viewPagerVersusRowHeader)
+        if (viewPagerHeader != null) {
+            navSpainBundleBean!!.viewPagerItemPosition = viewPagerHeader.currentItem
 
         }
 
@@ -786,7 +797,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
 
             // Seats left without a party get the default color
             if (scanEspEstados > pintados) {
-                var start = pintados
+                var start = pintados + 1
                 if (start == 0) {
                     start = 1
                 }
@@ -835,7 +846,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
 
         // Seats left without a party get the default color
         if (scanEspEstados > pintados) {
-            var start = pintados
+            var start = pintados + 1
             if (start == 0) {
                 start = 1
             }
@@ -908,8 +919,8 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
     }
 
     /**
-     * Clears every chart layout and shows the loader, then builds the parliament graphs on a new
-     * thread. The layouts are shown again on the main thread when the work reports back.
+     * Clears every chart layout and shows the loader, then builds the parliament graphs on the main
+     * thread after this method returns. The layouts are shown again when the work reports back.
      */
     private fun showChartCommunityResults(scopeResults: ScopeResultsDomain,
                                           totalDeputies: Int,
@@ -955,23 +966,24 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
 
         Single.create(SingleOnSubscribe<Any> { emitter ->
             // Add the parliament graphs for the previous, current and big layouts
+            iv_parlamentoPrevious.removeAllViews()
+            iv_parlamento.removeAllViews()
+            iv_parlamentoBig.removeAllViews()
             if (configDomain.appStatus == CurrentConfig.STATUS_RESULTS) {
-                // Each graph is inserted at index 0, ahead of any children already in the
-                // container.
+                // The containers are cleared first, so repeated calls replace the graphs instead
+                // of stacking them.
                 iv_parlamentoPrevious.addView(GraphsUtil.graphResultElection(scopeResults,
                         configDomain,
                         requireContext(),
                         false,
                         9,
                         false), 0)
-                emitter.onSuccess(Unit)
                 iv_parlamento.addView(GraphsUtil.graphResultElection(scopeResults,
                         configDomain,
                         requireContext(),
                         false,
                         8,
                         false), 0)
-                emitter.onSuccess(Unit)
                 iv_parlamentoBig.addView(GraphsUtil.graphResultElection(scopeResults,
                         configDomain,
                         requireContext(),
@@ -986,7 +998,6 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
                         false,
                         9,
                         false), 0)
-                emitter.onSuccess(Unit)
                 // When the status is not STATUS_RESULTS, the current and big graphs get true as
                 // the last argument, while the previous graph keeps false.
                 iv_parlamento.addView(GraphsUtil.graphResultElection(scopeResults,
@@ -995,7 +1006,6 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
                         false,
                         8,
                         true), 0)
-                emitter.onSuccess(Unit)
                 iv_parlamentoBig.addView(GraphsUtil.graphResultElection(scopeResults,
                         configDomain,
                         requireContext(),
@@ -1004,8 +1014,9 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
                         true), 0)
                 emitter.onSuccess(Unit)
             }
-        }).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
             override fun onSubscribe(d: Disposable) {
+                graphDisposables.add(d)
 
             }
 
@@ -1058,7 +1069,7 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
 
     /**
      * scopeResultsDomain must be non-null. Labels are filled and all chart layouts hidden before
-     * painting the parliament off the main thread.
+     * painting the parliament later on the main thread.
      */
     override fun showChartStateResults(scopeResultsDomain: ScopeResultsDomain?,
                                        totalDeputiesInt: Int,
@@ -1117,15 +1128,16 @@ class NavSpainResultsDataFragment : BaseFragment(), NavSpainResultsDataUI,
         }
 
 
-        // The painting runs on a new thread. The state layouts are shown only in the main-thread
+        // The painting runs later on the main thread. The state layouts are shown only in the main-thread
         // callback.
         Single.create(SingleOnSubscribe<Any> { emitter -> emitter.onSuccess(makeVectorParlament(partiesResultsDomains,
                                                                                                 totalDeputiesInt,
                                                                                                 previousTotalDeputiesInt,
                                                                                                 isDefault,
                                                                                                 defaultColor)) }).subscribeOn(
-                Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
+                AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : SingleObserver<Any> {
             override fun onSubscribe(d: Disposable) {
+                graphDisposables.add(d)
 
             }
 
