@@ -71,7 +71,7 @@ public class NavSpainResultsDataFragmentArgs implements NavArgs {
     if (arguments.containsKey("viewPagerCurrentItemPosition") != that.arguments.containsKey("viewPagerCurrentItemPosition")) {
       return false;
     }
-    if (getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
+    if (arguments.containsKey("viewPagerCurrentItemPosition") && getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
       return false;
     }
     return true;
@@ -81,14 +81,14 @@ public class NavSpainResultsDataFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // For position 2 this gives 31 * 1 + 2 = 33.
-    result = 31 * result + getViewPagerCurrentItemPosition();
+    result = 31 * result + (arguments.containsKey("viewPagerCurrentItemPosition") ? getViewPagerCurrentItemPosition() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "NavSpainResultsDataFragmentArgs{"
-        + "viewPagerCurrentItemPosition=" + getViewPagerCurrentItemPosition()
+        + "viewPagerCurrentItemPosition=" + arguments.get("viewPagerCurrentItemPosition")
         + "}";
   }
 
