@@ -84,7 +84,7 @@ public class NavSpainResultsDataFragmentDirections {
       if (arguments.containsKey("viewPagerCurrentItemPosition") != that.arguments.containsKey("viewPagerCurrentItemPosition")) {
         return false;
       }
-      if (getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
+      if (arguments.containsKey("viewPagerCurrentItemPosition") && getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -97,7 +97,7 @@ public class NavSpainResultsDataFragmentDirections {
     public int hashCode() {
       int result = 1;
       // For position 2: (31 * 1 + 2) * 31 + actionId = 1023 + actionId.
-      result = 31 * result + getViewPagerCurrentItemPosition();
+      result = 31 * result + (arguments.containsKey("viewPagerCurrentItemPosition") ? getViewPagerCurrentItemPosition() : 0);
       result = 31 * result + getActionId();
       return result;
     }
@@ -105,7 +105,7 @@ public class NavSpainResultsDataFragmentDirections {
     @Override
     public String toString() {
       return "ActionCongressToSenade(actionId=" + getActionId() + "){"
-          + "viewPagerCurrentItemPosition=" + getViewPagerCurrentItemPosition()
+          + "viewPagerCurrentItemPosition=" + arguments.get("viewPagerCurrentItemPosition")
           + "}";
     }
   }
