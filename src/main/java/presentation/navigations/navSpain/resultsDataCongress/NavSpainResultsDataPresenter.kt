@@ -133,6 +133,7 @@ class NavSpainResultsDataPresenter : SpainBaseFragmentPresenter<NavSpainResultsD
         Log.d(LOG_TAG, "calling subscribeToScopeChanges")
         compositeDisposable!!.add(subscribeToScopeChangesUseCase!!.execute(object : DisposableObserver<ScopeDomain>() {
             override fun onNext(scopeDomain: ScopeDomain) {
+                scopeInfo = scopeDomain
                 loadNewScope(scopeDomain)
                 Log.d(LOG_TAG, "subscribeToScopeChangesUseCase -> onNext")
             }
@@ -175,7 +176,7 @@ class NavSpainResultsDataPresenter : SpainBaseFragmentPresenter<NavSpainResultsD
                 getView().showNoDataLayer(configDomain!!.appStatus)
             }
         } else {
-            getView().hideInfoDataLayer()
+            getView().showNoDataLayer(configDomain!!.appStatus)
         }
     }
 
