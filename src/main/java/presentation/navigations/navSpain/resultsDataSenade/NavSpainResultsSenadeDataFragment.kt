@@ -31,6 +31,7 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -111,6 +112,7 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
     lateinit var llPreviousTopLine: LinearLayout
     lateinit var llPreviousBottomLine: LinearLayout
     lateinit var graph_container: androidx.constraintlayout.widget.ConstraintLayout
+    private val graphDisposables = CompositeDisposable()
 
 
     override var fragmentLayout: Int = R.layout.navspain_fragment_results_data
@@ -172,10 +174,9 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
             viewPagerCurrentItemPosition = bunbleBean.viewPagerItemPosition
         }
 
-        // Navigation arguments are read after the saved state, so when both exist the argument
-        // position wins. Arguments that the generated Args class cannot parse are only logged, and
-        // the earlier position stays.
-        if (arguments != null) {
+        // Navigation arguments set the position only when there is no saved state. Arguments that
+        // the generated Args class cannot parse are only logged, and the earlier position stays.
+        if (savedInstanceState == null && arguments != null) {
             try {
                 val args: NavSpainResultsSenadeDataFragmentArgs =
                     NavSpainResultsSenadeDataFragmentArgs.fromBundle(arguments!!)
@@ -202,6 +203,11 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
             )
         )
         view.requestFocus()
+    }
+
+    override fun onDestroyView() {
+        graphDisposables.clear()
+        super.onDestroyView()
     }
 
 
@@ -1108,8 +1114,8 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
 
         // The position comes from the header pager when that view exists; otherwise the bean keeps
         // its own default.
-        if (this.requireView()
-                .findViewById<View>(R.id.viewPagerVersusRowHeader) != null
+        if (this.view
+                ?.findViewById<View>(R.id.viewPagerVersusRowHeader) != null
         )
             this.navBBAPHBundleBean!!.viewPagerItemPosition =
                     this.requireView().findViewById<ViewPager>(R.id.viewPagerVersusRowHeader).currentItem
@@ -1204,11 +1210,13 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
         llLoadingGraphFind!!.visibility = View.VISIBLE
 
         // A Single delivers only its first onSuccess and ignores later calls. The observer
-        // therefore runs once, after the previous-year graph has been added.
+        // therefore runs once, after both graphs have been added.
         val observable = Single.create(SingleOnSubscribe<Any> { emitter ->
+            iv_parlamentoPrevious.removeAllViews()
+            iv_parlamento.removeAllViews()
             if (configDomain.appStatus == CurrentConfig.STATUS_RESULTS) {
-                // Graphs go to index 0, ahead of anything already in the holders; the holders are
-                // not cleared here.
+                // Graphs go to index 0; the holders are cleared first, so repeated calls replace
+                // the graphs instead of stacking them.
                 iv_parlamentoPrevious.addView(
                         GraphsUtil.graphResultElection(
                                 scopeResultsDomain,
@@ -1217,7 +1225,6 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
                                 9, false
                         ), 0
                 )
-                emitter.onSuccess(Unit)
                 iv_parlamento.addView(
                         GraphsUtil.graphResultElection(
                                 scopeResultsDomain,
@@ -1236,7 +1243,6 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
                                 9, false
                         ), 0
                 )
-                emitter.onSuccess(Unit)
                 iv_parlamento.addView(
                         GraphsUtil.graphResultElection(
                                 scopeResultsDomain, configDomain,
@@ -1249,13 +1255,14 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
         }
         )
 
-        // The graphs are built on a new thread and the result is handled on the main thread. The
-        // Disposable is not stored.
+        // The graphs are built and the result is handled on the main thread. The
+        // Disposable is cleared when the view is destroyed.
         observable.subscribeOn(
-                Schedulers.newThread()
+                AndroidSchedulers.mainThread()
         ).observeOn(AndroidSchedulers.mainThread()).subscribe(object :
                 SingleObserver<Any> {
             override fun onSubscribe(d: Disposable) {
+                graphDisposables.add(d)
             }
 
             // Both paths end with the loader hidden and both community layouts shown.
@@ -1328,6 +1335,8 @@ class NavSpainResultsSenadeDataFragment : BaseFragment(), NavSpainResultsSenadeD
         requireView().findViewById<ImageView>(R.id.ivParlamentoEspPrevious).visibility = View.GONE
         requireView().findViewById<TextView>(R.id.tvDeputiesStateCurrent).visibility = View.VISIBLE
         requireView().findViewById<TextView>(R.id.tvDeputiesStatePrevious).visibility = View.VISIBLE
+        this.requireView().findViewById<LinearLayout>(R.id.iv_state_parlamentoPrevious).removeAllViews()
+        this.requireView().findViewById<LinearLayout>(R.id.iv_state_parlamento).removeAllViews()
 
         if (configDomain.appStatus == CurrentConfig.STATUS_RESULTS) {
 
