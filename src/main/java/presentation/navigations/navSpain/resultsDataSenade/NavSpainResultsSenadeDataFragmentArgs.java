@@ -69,7 +69,7 @@ public class NavSpainResultsSenadeDataFragmentArgs implements NavArgs {
     if (arguments.containsKey("viewPagerCurrentItemPosition") != that.arguments.containsKey("viewPagerCurrentItemPosition")) {
       return false;
     }
-    if (getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
+    if (arguments.containsKey("viewPagerCurrentItemPosition") && getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
       return false;
     }
     return true;
@@ -79,14 +79,14 @@ public class NavSpainResultsSenadeDataFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // For example, position 2 gives 31 * 1 + 2 = 33.
-    result = 31 * result + getViewPagerCurrentItemPosition();
+    result = 31 * result + (arguments.containsKey("viewPagerCurrentItemPosition") ? getViewPagerCurrentItemPosition() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "NavSpainResultsSenadeDataFragmentArgs{"
-        + "viewPagerCurrentItemPosition=" + getViewPagerCurrentItemPosition()
+        + "viewPagerCurrentItemPosition=" + arguments.get("viewPagerCurrentItemPosition")
         + "}";
   }
 
