@@ -79,7 +79,7 @@ public class NavSpainResultsSenadeDataFragmentDirections {
       if (arguments.containsKey("viewPagerCurrentItemPosition") != that.arguments.containsKey("viewPagerCurrentItemPosition")) {
           return false;
       }
-      if (getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
+      if (arguments.containsKey("viewPagerCurrentItemPosition") && getViewPagerCurrentItemPosition() != that.getViewPagerCurrentItemPosition()) {
           return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -91,7 +91,7 @@ public class NavSpainResultsSenadeDataFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      result = 31 * result + getViewPagerCurrentItemPosition();
+      result = 31 * result + (arguments.containsKey("viewPagerCurrentItemPosition") ? getViewPagerCurrentItemPosition() : 0);
       // For example, position 2 gives (31 * 1 + 2) * 31 + actionId = 1023 + actionId; int overflow
       // wraps without error.
       result = 31 * result + getActionId();
@@ -101,7 +101,7 @@ public class NavSpainResultsSenadeDataFragmentDirections {
     @Override
     public String toString() {
       return "ActionSenadeToCongress(actionId=" + getActionId() + "){"
-          + "viewPagerCurrentItemPosition=" + getViewPagerCurrentItemPosition()
+          + "viewPagerCurrentItemPosition=" + arguments.get("viewPagerCurrentItemPosition")
           + "}";
     }
   }
