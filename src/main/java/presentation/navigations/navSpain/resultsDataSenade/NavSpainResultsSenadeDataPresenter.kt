@@ -211,6 +211,8 @@ class NavSpainResultsSenadeDataPresenter : SpainBaseFragmentPresenter<NavSpainRe
             override fun onNext(scopeDomain: ScopeDomain) {
                 Log.d(LOG_TAG, "subscribeToScopeChangesUseCase -> onNext")
 
+                scopeInfo = scopeDomain
+
                 loadNewScope(scopeDomain)
             }
 
