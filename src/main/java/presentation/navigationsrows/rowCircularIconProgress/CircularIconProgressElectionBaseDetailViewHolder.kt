@@ -343,7 +343,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
             // The background must be a GradientDrawable, otherwise the cast throws
             // ClassCastException. setStroke changes that background in place, and the width of 4
             // is in pixels.
-            var gradientDrawable: GradientDrawable = vPartiesColorCircular.background as GradientDrawable
+            var gradientDrawable: GradientDrawable = vPartiesColorCircular.background.mutate() as GradientDrawable
             gradientDrawable.setStroke(4, Color.parseColor(scopePartiesResultsDomain.colorAnt))
             vPartiesColorCircular.background = gradientDrawable
         } else {
@@ -353,7 +353,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
             val drawable =
                 ContextCompat.getDrawable(context!!, R.drawable.ciruclar_corners_view_parties_color)!!
             DrawableCompat.wrap(drawable)
-            var gradientDrawable: GradientDrawable = vPartiesColorCircular.background as GradientDrawable
+            var gradientDrawable: GradientDrawable = vPartiesColorCircular.background.mutate() as GradientDrawable
             gradientDrawable.setStroke(4, Color.parseColor(scopePartiesResultsDomain.color))
             vPartiesColorCircular.background = gradientDrawable
         }
@@ -402,7 +402,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
             tvAcronymUnder.text = scopePartiesResultsDomain.acronymAnt
             val drawable =
                 ContextCompat.getDrawable(context!!, R.drawable.rounder_corners_view_parties_color)!!
-            val wrappedDrawable = DrawableCompat.wrap(drawable)
+            val wrappedDrawable = DrawableCompat.wrap(drawable.mutate())
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(scopePartiesResultsDomain.colorAnt))
             vPartiesColor.background = wrappedDrawable
             // The party image loads into the same view whose background was just tinted, so the
@@ -414,7 +414,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
             tvAcronymUnder.text = scopePartiesResultsDomain.acronym
             val drawable =
                 ContextCompat.getDrawable(context!!, R.drawable.rounder_corners_view_parties_color)!!
-            val wrappedDrawable = DrawableCompat.wrap(drawable)
+            val wrappedDrawable = DrawableCompat.wrap(drawable.mutate())
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(scopePartiesResultsDomain.color))
             vPartiesColor.background = wrappedDrawable
             Glide.with(context!!).load(scopePartiesResultsDomain.imageParty.imageBytes)
@@ -582,7 +582,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
                     context!!,
                     R.drawable.rounder_corners_view_parties_color
                 )!!
-            val wrappedDrawable = DrawableCompat.wrap(drawable)
+            val wrappedDrawable = DrawableCompat.wrap(drawable.mutate())
             DrawableCompat.setTint(
                 wrappedDrawable,
                 Color.parseColor(scopePartiesResultsDomain.colorAnt)
@@ -601,7 +601,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
                     context!!,
                     R.drawable.rounder_corners_view_parties_color
                 )!!
-            val wrappedDrawable = DrawableCompat.wrap(drawable)
+            val wrappedDrawable = DrawableCompat.wrap(drawable.mutate())
             DrawableCompat.setTint(
                 wrappedDrawable,
                 Color.parseColor(scopePartiesResultsDomain.color)
@@ -663,7 +663,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
                     context!!,
                     R.drawable.rounder_corners_view_parties_color
                 )!!
-            val wrappedDrawable = DrawableCompat.wrap(drawable)
+            val wrappedDrawable = DrawableCompat.wrap(drawable.mutate())
             DrawableCompat.setTint(
                 wrappedDrawable,
                 Color.parseColor(scopePartiesResultsDomain.colorAnt)
@@ -673,7 +673,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
                 .into(vPartiesColor)
             // Tints both the flat background and the circular icon's stroke, so either view shows
             // the same party color.
-            var gradientDrawable: GradientDrawable = vPartiesColorCircular.background as GradientDrawable
+            var gradientDrawable: GradientDrawable = vPartiesColorCircular.background.mutate() as GradientDrawable
             gradientDrawable.setStroke(4, Color.parseColor(scopePartiesResultsDomain.colorAnt))
             vPartiesColorCircular.background = gradientDrawable
 
@@ -685,7 +685,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
                     context!!,
                     R.drawable.rounder_corners_view_parties_color
                 )!!
-            val wrappedDrawable = DrawableCompat.wrap(drawable)
+            val wrappedDrawable = DrawableCompat.wrap(drawable.mutate())
             DrawableCompat.setTint(
                 wrappedDrawable,
                 Color.parseColor(scopePartiesResultsDomain.color)
@@ -693,7 +693,7 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
             vPartiesColor.background = wrappedDrawable
             Glide.with(context!!).load(scopePartiesResultsDomain.imageParty.imageBytes)
                 .into(vPartiesColor)
-            var gradientDrawable: GradientDrawable = vPartiesColorCircular.background as GradientDrawable
+            var gradientDrawable: GradientDrawable = vPartiesColorCircular.background.mutate() as GradientDrawable
             gradientDrawable.setStroke(4, Color.parseColor(scopePartiesResultsDomain.color))
             vPartiesColorCircular.background = gradientDrawable
         }
