@@ -230,7 +230,7 @@ open class ColorIconProgressElectionBaseDetailViewHolder(
         llUnderCircunscriptionCurrentVotes.visibility = View.VISIBLE
         llUnderCircunscriptionPastPercentage.visibility = View.GONE
         llUnderCircunscriptionPastVotes.visibility = View.GONE
-        tvActualVotesPercentageUnder.text = defaultStringValue
+        tvActualVotesPercentage.text = defaultStringValue
         tvActualVotesUnder.text = defaultStringValue
         tvActualSeat.text = defaultStringValue
         tvPastVotesPercentage.text = scopePartiesResultsDomain.previousPartyVotesPercentage
