@@ -3,6 +3,7 @@ package presentation.navigationsrows.rowColorIconProgress
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -61,6 +62,10 @@ open class ColorIconProgressElectionBaseGraphViewHolder(itemView: View, stringsL
      */
     private var context: Context? = null
     /**
+     * Counts showChart calls, so a posted seat colouring only updates the row it was started for.
+     */
+    private var chartRequest = 0
+    /**
      * Only the exact value "results" colours by party (isDefault = false). Any other value paints
      * every seat in defaultColor. configDomain.defaultString becomes the fallback text for
      * validateIntToString.
@@ -89,6 +94,7 @@ open class ColorIconProgressElectionBaseGraphViewHolder(itemView: View, stringsL
      */
     fun showChart(scopeResultsDomain: ScopeResultsDomain?, scopeType: Int, isDefault: Boolean, defaultColor: String, defaultString: String, configDefaultString: String?) {
         if (scopeResultsDomain != null) {
+            chartRequest++
             when (scopeType) {
                 2 -> {
                     showChartCommunityResults(scopeResultsDomain.partiesResults, scopeResultsDomain.totalDeputiesInt, isDefault, defaultColor, defaultString, configDefaultString)
@@ -109,29 +115,36 @@ open class ColorIconProgressElectionBaseGraphViewHolder(itemView: View, stringsL
     }
 
     /**
-     * Hides every chart and shows the loading view. The seat colouring then runs on a new thread,
-     * and the texts and community chart are set on the main thread after it.
+     * Hides every chart and shows the loading view. The seat colouring then runs in a task posted
+     * to the main thread, because it sets the image view's drawable, and the texts and community
+     * chart are set on the main thread after it.
      */
     private fun showChartCommunityResults(partiesResultsDomain: List<ScopePartiesResultsDomain>, totalDeputies: Int, isDefault: Boolean, defaultColor: String, defaultString: String, defaultStringConfig: String?) {
         rlChartDefaultLayoutLand.visibility = View.GONE
         rlChartProvinceLayoutLand.visibility = View.GONE
         rlChartCommunityLayoutLand.visibility = View.GONE
         llLoadingGraph.visibility = View.VISIBLE
-        // The seats are painted off the main thread; the chart is shown once they are done
+        // The seats are painted in a task posted to the main thread; the chart is shown once they are done
+        val request = chartRequest
         Single.create { emitter: SingleEmitter<Boolean> -> emitter.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor)) }
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Any> {
                     override fun onSubscribe(d: Disposable) {}
                     // observeOn puts this on the main thread, so the text and visibility changes
                     // here are allowed.
                     override fun onSuccess(o: Any) {
+                        if (request != chartRequest) return
                         showCommunityLoading(totalDeputies, defaultStringConfig)
                     }
 
-                    // A failure in makeVector, for example an unparseable colour, ends here. The
-                    // loading view then stays visible and the community chart stays hidden.
-                    override fun onError(e: Throwable) {}
+                    // A failure in makeVector, for example an unparseable colour, ends here. It is
+                    // logged, the loading view is hidden and the community chart stays hidden.
+                    override fun onError(e: Throwable) {
+                        Log.e(TAG, "Community chart could not be drawn", e)
+                        if (request != chartRequest) return
+                        llLoadingGraph.visibility = View.GONE
+                    }
                 })
     }
 
