@@ -66,6 +66,9 @@ class GraphOverlappingCircles : GraphicalBase {
 
   // Ángulo de inicio
   var startAngle = 0f
+    set(value) { field = value; baseStartAngle = value }
+  // Ángulo de inicio sin el desplazamiento del sentido antihorario
+  private var baseStartAngle = 0f
   // Ángulo total del gráfico
   var totalAngle: Float = 0.toFloat()
   // Ancho de pintura configurado
@@ -264,11 +267,12 @@ class GraphOverlappingCircles : GraphicalBase {
    * En sentido antihorario desplaza el ángulo de inicio al final del recorrido
    */
   private fun calculateFormPaint() {
-    // Each call adds totalAngle again, and this runs both in the constructor and in every
-    // setResult. With -90 and 10, counterclockwise gives -80 after construction and -70 after the
-    // first setResult.
+    // This runs both in the constructor and in every setResult, always from the unshifted
+    // angle. With -90 and 10, counterclockwise gives -80 each time.
     if (directionPaint==GRAPHICAL_PIE_DIRECTION_COUNTERCLOCKWISE) {
-      startAngle += totalAngle
+      val base = baseStartAngle
+      startAngle = base + totalAngle
+      baseStartAngle = base
     }
   }
 
@@ -403,7 +407,7 @@ class GraphOverlappingCircles : GraphicalBase {
       }
 
       // The bitmap covers the whole view, so it is drawn at the origin.
-      canvas!!.drawBitmap(bitmapDonut!!, 0f, 0f, this@GraphOverlappingCircles.brush)
+      canvas!!.drawBitmap(bitmapDonut!!, 0f, 0f, null)
 
       // Labels appear only once the animation has reached its end.
       if (finishAnimation) drawText(canvas)
@@ -565,7 +569,7 @@ class GraphOverlappingCircles : GraphicalBase {
    * y lanza la animación.
    */
   override fun setResult(results: Result) {
-    // The counterclockwise start shift is applied again here before the view redraws.
+    // The counterclockwise start shift is worked out again from the unshifted angle.
     this.result = results
     calculateFormPaint()
     startAnimation()
@@ -573,8 +577,16 @@ class GraphOverlappingCircles : GraphicalBase {
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    // After this the bitmap is recycled, and a new one is created only while knowPaint is false.
+    // After this the bitmap is recycled; a new one is created when the view is attached again.
     this.bitmapDonut?.recycle()
+  }
+
+  override fun onAttachedToWindow() {
+    super.onAttachedToWindow()
+    if (bitmapDonut?.isRecycled == true) {
+      bitmapDonut = Bitmap.createBitmap(totalWidth.toInt(), totalHigh.toInt(), bitmapConfiguration)
+      canvasDonut.indices.forEach { canvasDonut[it].setBitmap(bitmapDonut) }
+    }
   }
 
   override fun startAnimation() {
