@@ -40,7 +40,8 @@ class NavBBAPHHomeInfoAdapter(
             holder.ivIcon!!.setImageResource(R.drawable.ic_arrow_circular_menu_home)
 
         // The listener is set again on every bind because a recycled holder may show a different
-        // option.
+        // option; the row is enabled again for the same reason.
+        holder.rowView!!.isEnabled = true
         holder.rowView!!.setOnClickListener {
             it.isEnabled = false//disable the option to avoid multiple clicks
             listener.onMenuOptionSelected(optionMenu)
