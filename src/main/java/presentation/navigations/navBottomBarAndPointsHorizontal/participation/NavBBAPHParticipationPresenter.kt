@@ -159,10 +159,10 @@ class NavBBAPHParticipationPresenter : BaseFragmentPresenter<NavBBAPHParticipati
                 checkProgress()
             }
 
-            // Scope errors are swallowed. Under the Rx contract no onNext follows an error, so the
+            // Scope errors are logged. Under the Rx contract no onNext follows an error, so the
             // view stops reacting to scope changes.
             override fun onError(e: Throwable) {
-
+                Log.e(LOG_TAG, "subscribeToScopeChangesUseCase -> onError", e)
             }
 
             override fun onComplete() {
