@@ -742,13 +742,15 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI,
     }
 
     /**
-     * Set now and again from the message queue, so the selection also lands while the menu is
-     * still being rebuilt. Each set may run onNavigationItemSelected.
+     * Set now and, if it is still not selected, again from the message queue, so the selection
+     * also lands while the menu is still being rebuilt. Each set may run onNavigationItemSelected.
      */
     override fun selectFragment(itemId: Int) {
         if (bottomNavigation != null) {
             bottomNavigation?.selectedItemId = itemId
-            bottomNavigation?.post { bottomNavigation!!.selectedItemId = itemId }
+            bottomNavigation?.post {
+                if (bottomNavigation!!.selectedItemId != itemId) bottomNavigation!!.selectedItemId = itemId
+            }
         }
     }
 
