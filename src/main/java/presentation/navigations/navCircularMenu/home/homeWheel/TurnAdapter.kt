@@ -77,7 +77,8 @@ class TurnAdapter(
 
         override fun onClick(v: View?) {
            // Reads the scope at the holder's current adapter position, so after the list shifts
-           // the click reports the row as it is now.
+           // the click reports the row as it is now. A tap while the row has no position is ignored.
+           if (adapterPosition == RecyclerView.NO_POSITION) return
            onScopeSelected.onScopeSelected(scopeList[adapterPosition])
         }
     }
