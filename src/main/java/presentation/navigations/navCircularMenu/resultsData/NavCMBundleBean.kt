@@ -9,8 +9,8 @@ import presentation.navigations.navCircularMenu.main.NavCMMainPresenter
 
 /**
  * Holds the results screen's UI state. Only the ints and booleans go into the Parcel:
- * currentDetailParty, both lists, searchItemAdapter, scopeListType and viewPagerItemPosition come
- * back at their defaults after a Parcel round trip.
+ * currentDetailParty, both lists, searchItemAdapter and scopeListType come back at their defaults
+ * after a Parcel round trip.
  */
 class NavCMBundleBean : Serializable, Parcelable {
 
@@ -45,6 +45,7 @@ class NavCMBundleBean : Serializable, Parcelable {
         totalResultsVisibility = `in`.readInt()
         isTotalHeaderShown = `in`.readByte().toInt() != 0
         chartResultsVisibility = `in`.readInt()
+        viewPagerItemPosition = `in`.readInt()
         partyItemOpenedPosition = `in`.readInt()
         chartItemOpenedPosition = `in`.readInt()
         isKeyboardActive = `in`.readByte().toInt() != 0
@@ -86,6 +87,7 @@ class NavCMBundleBean : Serializable, Parcelable {
         dest.writeInt(totalResultsVisibility)
         dest.writeByte((if (isTotalHeaderShown) 1 else 0).toByte())
         dest.writeInt(chartResultsVisibility)
+        dest.writeInt(viewPagerItemPosition)
         dest.writeInt(partyItemOpenedPosition)
         dest.writeInt(chartItemOpenedPosition)
         dest.writeByte((if (isKeyboardActive) 1 else 0).toByte())
