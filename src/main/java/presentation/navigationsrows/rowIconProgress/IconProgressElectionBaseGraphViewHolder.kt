@@ -70,6 +70,8 @@ open class IconProgressElectionBaseGraphViewHolder(itemView: View, private val s
      */
     private var context: Context? = null
 
+    private var chartDisposable: Disposable? = null
+
     lateinit var ivParlamento: ImageView
 
     lateinit var tvDeputies: TextView
@@ -117,6 +119,7 @@ open class IconProgressElectionBaseGraphViewHolder(itemView: View, private val s
      */
     fun showChart(scopeResultsDomain: ScopeResultsDomain?, scopeType: Int, isDefault: Boolean, defaultColor: String, defaultString: String, configDefaultString: String?) {
         if (scopeResultsDomain != null) {
+            chartDisposable?.dispose()
             when (scopeType) {
                 2 -> showChartCommunityResults(scopeResultsDomain.partiesResults, scopeResultsDomain.totalDeputiesInt, isDefault, defaultColor, defaultString, configDefaultString)
                 4 -> showChartProvinceResults(scopeResultsDomain.partiesResults, scopeResultsDomain.totalDeputiesInt, scopeResultsDomain.previousTotalDeputiesInt, isDefault, defaultColor, configDefaultString)
@@ -129,7 +132,7 @@ open class IconProgressElectionBaseGraphViewHolder(itemView: View, private val s
 
     /**
      * All layouts are hidden and the loading view is shown until the vector is painted. An error
-     * is ignored, which leaves the loading view on screen and the chart hidden.
+     * hides the loading view and leaves the chart hidden.
      */
     private fun showChartCommunityResults(partiesResultsDomain: List<ScopePartiesResultsDomain>?, totalDeputies: Int, isDefault: Boolean, defaultColor: String, defaultString: String, defaultStringConfig: String?) {
         rlChartDefaultLayoutLand.setVisibility(View.GONE)
@@ -137,18 +140,23 @@ open class IconProgressElectionBaseGraphViewHolder(itemView: View, private val s
         rlChartCommunityLayoutLand.setVisibility(View.GONE)
         llLoadingGraph.setVisibility(View.VISIBLE)
 
-        // The parliament vector is painted off the main thread; the chart is shown once it is ready
+        // The parliament vector is painted in a task posted to the main thread, because it sets the
+        // image view's drawable; the chart is shown once it is ready
         Single.create(SingleOnSubscribe<Boolean> { emitter: SingleEmitter<Boolean> -> emitter.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor)) })
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Any> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        chartDisposable = d
+                    }
                     override fun onSuccess(o: Any) {
                         // Runs on the main thread because of observeOn.
                         showCommunityLoading(totalDeputies, defaultStringConfig)
                     }
 
-                    override fun onError(e: Throwable) {}
+                    override fun onError(e: Throwable) {
+                        llLoadingGraph.setVisibility(View.GONE)
+                    }
                 })
     }
 
