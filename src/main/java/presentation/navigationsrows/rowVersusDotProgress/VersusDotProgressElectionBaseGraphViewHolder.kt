@@ -38,6 +38,8 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private 
      */
     private var context: Context? = null
 
+    private var chartDisposable: Disposable? = null
+
     companion object {
         private val TAG = VersusDotProgressElectionBaseGraphViewHolder::class.java.simpleName
     }
@@ -91,6 +93,7 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private 
         // A null result, or a scopeType other than 2, 4, 11 or 12, changes nothing, so the layouts
         // keep the visibility from the previous bind. Scopes 11 and 12 hide all three charts.
         if (scopeResultsDomain != null) {
+            chartDisposable?.dispose()
             when (scopeType) {
                 11 -> {
                     showChartMunicipalityResults()
@@ -121,20 +124,24 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private 
 
         llLoadingGraph.visibility = View.VISIBLE
 
-        // makeVector runs on a new thread, and the community layout replaces the loading view on
-        // the main thread when it finishes. An exception inside makeVector, such as an unparsable
-        // colour, goes to onError instead of onSuccess.
+        // makeVector sets the image view's drawable, so it runs in a task posted to the main
+        // thread, and the community layout replaces the loading view when it finishes. An exception
+        // inside makeVector, such as an unparsable colour, goes to onError, which hides the loading
+        // view.
         Single.create<Boolean> { emitter -> emitter.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor)) }
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Any> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        chartDisposable = d
+                    }
 
                     override fun onSuccess(o: Any) {
                         showCommunityLoading(totalDeputies, defaultStringConfig)
                     }
 
                     override fun onError(e: Throwable) {
+                        llLoadingGraph.visibility = View.GONE
                     }
                 })
 
@@ -146,7 +153,7 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private 
         isDefault: Boolean,
         defaultColor: String
     ): Boolean {
-        // Runs off the main thread and needs context already set by bind. The returned true only
+        // Runs on the main thread and needs context already set by bind. The returned true only
         // signals completion.
         val vectorChildFinder = VectorChildFinder(context!!, R.drawable.parlamento_herradura, ivParlamento)
         var pintados = 0
