@@ -42,6 +42,8 @@ open class SenadeElectionBaseGraphViewHolder(itemView: View, private val strings
      */
     private var context: Context? = null
     
+    private var chartDisposable: Disposable? = null
+    
     //Loading graph
     lateinit var llLoadingGraph: LinearLayout
     
@@ -106,6 +108,7 @@ open class SenadeElectionBaseGraphViewHolder(itemView: View, private val strings
     {
         if (scopeResultsDomain != null)
         {
+            chartDisposable?.dispose()
             when (scopeType)
             {
                 2 -> showChartCommunityResults(scopeResultsDomain.partiesResults, scopeResultsDomain.totalDeputiesInt, isDefault, defaultColor, defaultString, configDefaultString)
@@ -126,21 +129,25 @@ open class SenadeElectionBaseGraphViewHolder(itemView: View, private val strings
         rlChartCommunityLayoutLand.visibility = View.GONE
         llLoadingGraph.visibility = View.VISIBLE
         
-        // makeVector runs on a new thread. The visibility change happens on the main thread after
-        // painting ends.
+        // makeVector sets the image view's drawable, so it runs in a task posted to the main thread.
+        // The visibility change happens on the main thread after painting ends.
         Single.create<Boolean> { emitter -> emitter.onSuccess(makeVector(partiesResults, deputies, default, defaultHexaColor)) }
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Boolean> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        chartDisposable = d
+                    }
             
                     override fun onSuccess(aBoolean: Boolean) {
                         showCommunityLoading(deputies, defaultStringConfig)
                     }
             
-                    // If makeVector throws, nothing happens here, so the loading view stays
-                    // visible and the community layout stays hidden.
-                    override fun onError(e: Throwable) {}
+                    // If makeVector throws, the loading view is hidden and the community layout
+                    // stays hidden.
+                    override fun onError(e: Throwable) {
+                        llLoadingGraph.visibility = View.GONE
+                    }
                 })
     }
     
