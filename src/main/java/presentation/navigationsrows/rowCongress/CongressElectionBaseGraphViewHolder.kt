@@ -38,6 +38,8 @@ import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 open class CongressElectionBaseGraphViewHolder(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
 
     private var context: Context? = null
+
+    private var chartDisposable: Disposable? = null
     @Bind(R.id.rlChartProvinceLayoutLand)
     lateinit var rlChartProvinceLayoutLand: LinearLayout
     @Bind(R.id.rlChartCommunityLayoutLand)
@@ -102,6 +104,7 @@ open class CongressElectionBaseGraphViewHolder(itemView: View, private val strin
      */
     fun showChart(scopeResultsDomain: ScopeResultsDomain?, scopeType: Int, isDefault: Boolean, defaultColor: String, defaultString: String, configDefaultString: String?) {
         scopeResultsDomain?.let {
+            chartDisposable?.dispose()
             when (scopeType) {
                 4 -> showChartProvinceResults(it.partiesResults, it.totalDeputiesInt, it.previousTotalDeputiesInt, isDefault, defaultColor,configDefaultString)
                 2 -> showChartCommunityResults(it.partiesResults, it.totalDeputiesInt, isDefault, defaultColor, defaultString,configDefaultString)
@@ -112,9 +115,9 @@ open class CongressElectionBaseGraphViewHolder(itemView: View, private val strin
     }
 
     /**
-     * Hides all layouts and shows the loading view while the seat drawable is recoloured on a new
-     * thread. The community layout becomes visible only in onSuccess, on the main thread. If
-     * makeVector throws, onError runs, so the loading view stays visible and the community layout
+     * Hides all layouts and shows the loading view while the seat drawable is recoloured in a task
+     * posted to the main thread. The community layout becomes visible only in onSuccess. If
+     * makeVector throws, onError runs, so the loading view is hidden and the community layout
      * stays hidden.
      */
     private fun showChartCommunityResults(partiesResultsDomain: List<ScopePartiesResultsDomain>, totalDeputies: Int, isDefault: Boolean, defaultColor: String, defaultString: String, defaultStringConfig: String?) {
@@ -123,11 +126,11 @@ open class CongressElectionBaseGraphViewHolder(itemView: View, private val strin
         rlChartCommunityLayoutLand.visibility = View.GONE
         llLoadingGraph.visibility = View.VISIBLE
         Single.create<Boolean> { emitter -> emitter.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor)) }
-                .subscribeOn(Schedulers.newThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Any> {
                     override fun onSubscribe(d: Disposable) {
-
+                        chartDisposable = d
                     }
 
                     override fun onSuccess(o: Any) {
@@ -135,6 +138,7 @@ open class CongressElectionBaseGraphViewHolder(itemView: View, private val strin
                     }
 
                     override fun onError(e: Throwable) {
+                        llLoadingGraph.visibility = View.GONE
                     }
                 })
     }
