@@ -250,7 +250,7 @@ abstract class IconProgressElectionBaseDetailViewHolder(
         llUnderCircunscriptionCurrentVotes.visibility = View.VISIBLE
         llUnderCircunscriptionPastPercentage.visibility = View.GONE
         llUnderCircunscriptionPastVotes.visibility = View.GONE
-        tvActualVotesPercentageUnder.text = defaultStringValue
+        tvActualVotesPercentage.text = defaultStringValue
         tvActualVotesUnder.text = defaultStringValue
         tvActualSeat.text = defaultStringValue
         tvPastVotesPercentage.text = scopePartiesResultsDomain.previousPartyVotesPercentage
