@@ -266,7 +266,7 @@ abstract class SenadeElectionBaseDetailViewHolderCircunscriptionPrevious(itemVie
         llUnderCircunscriptionPastPercentage!!.visibility = View.GONE
         llUnderCircunscriptionPastVotes!!.visibility = View.GONE
 
-        tvActualVotesPercentageUnder!!.text = defaultStringValue
+        tvActualVotesPercentage!!.text = defaultStringValue
         tvActualVotesUnder!!.text = defaultStringValue
         tvActualSeat!!.text = defaultStringValue
         tvPastVotesPercentage!!.text = scopePartiesResultsDomain.previousPartyVotesPercentage
