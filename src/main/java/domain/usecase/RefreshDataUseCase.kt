@@ -290,7 +290,7 @@ class RefreshDataUseCase : CompletableUseCase() {
         if (downloadedImagesVersion > imagesRepository.getLocalVersion()) {
             // For example, versionImages 3 gives "IMAGES_03.tar.gz", appended directly to
             // pathGenerals.
-            val fileName = String.format(Locale.getDefault(), "IMAGES_%02d.tar.gz", configDomain.versionImages)
+            val fileName = String.format(Locale.US, "IMAGES_%02d.tar.gz", configDomain.versionImages)
             val path = configDomain.pathGenerals + fileName
             val imagesUpdated = imagesRepository.downloadImages(path, configDomain.versionImages)
             if (imagesUpdated) {
