@@ -27,8 +27,7 @@ public class NavSpainLegalAdviseFragmentArgs implements NavArgs {
     // Sets the class loader before reading, so values unparceled from the bundle resolve against
     // this app's classes.
     bundle.setClassLoader(NavSpainLegalAdviseFragmentArgs.class.getClassLoader());
-    // An absent key leaves the map empty, and getOnlyReading then throws a NullPointerException on
-    // unboxing instead of returning false.
+    // An absent key leaves the map empty, and getOnlyReading then returns false.
     if (bundle.containsKey("onlyReading")) {
       boolean onlyReading;
       onlyReading = bundle.getBoolean("onlyReading");
@@ -39,7 +38,7 @@ public class NavSpainLegalAdviseFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getOnlyReading() {
-    return (boolean) arguments.get("onlyReading");
+    return arguments.containsKey("onlyReading") && (boolean) arguments.get("onlyReading");
   }
 
   @SuppressWarnings("unchecked")
@@ -61,12 +60,11 @@ public class NavSpainLegalAdviseFragmentArgs implements NavArgs {
       return false;
     }
     NavSpainLegalAdviseFragmentArgs that = (NavSpainLegalAdviseFragmentArgs) object;
-    // Presence must match first. If neither side holds the key, the next comparison unboxes null
-    // and throws.
+    // Presence must match first. If neither side holds the key, the values are not compared.
     if (arguments.containsKey("onlyReading") != that.arguments.containsKey("onlyReading")) {
       return false;
     }
-    if (getOnlyReading() != that.getOnlyReading()) {
+    if (arguments.containsKey("onlyReading") && getOnlyReading() != that.getOnlyReading()) {
       return false;
     }
     return true;
@@ -76,14 +74,14 @@ public class NavSpainLegalAdviseFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // Example: true gives 31*1+1 = 32, and false gives 31.
-    result = 31 * result + (getOnlyReading() ? 1 : 0);
+    result = 31 * result + (arguments.containsKey("onlyReading") && getOnlyReading() ? 1 : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "NavSpainLegalAdviseFragmentArgs{"
-        + "onlyReading=" + getOnlyReading()
+        + "onlyReading=" + arguments.get("onlyReading")
         + "}";
   }
 
@@ -114,7 +112,7 @@ public class NavSpainLegalAdviseFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getOnlyReading() {
-      return (boolean) arguments.get("onlyReading");
+      return arguments.containsKey("onlyReading") && (boolean) arguments.get("onlyReading");
     }
   }
 }
