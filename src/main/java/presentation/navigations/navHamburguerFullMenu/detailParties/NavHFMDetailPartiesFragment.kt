@@ -256,8 +256,8 @@ class NavHFMDetailPartiesFragment: BaseFragment(), NavHFMDetailPartiesUI {
 
 
     override fun showEmptyView() {
-        // This hides both the empty label and the progress bar.
-        requireView().findViewById<TextView>(R.id.emptyView)!!.visibility = View.GONE
+        // This shows the empty label and hides the progress bar.
+        requireView().findViewById<TextView>(R.id.emptyView)!!.visibility = View.VISIBLE
         requireView().findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
     }
 
