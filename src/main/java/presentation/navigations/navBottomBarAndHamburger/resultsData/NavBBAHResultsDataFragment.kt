@@ -48,6 +48,7 @@ import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressElecti
 import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressHeaderPagerAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
+import java.util.Locale
 
 class NavBBAHResultsDataFragment : BaseFragment(),
     NavBBAHResultsDataUI,
@@ -366,7 +367,7 @@ class NavBBAHResultsDataFragment : BaseFragment(),
                 val numero = pintados + 1
                 pintados += 1
                 // Seat paths are named "Escano" followed by a three-digit number
-                val myPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName("Escano" + String.format("%03d", numero))
+                val myPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName("Escano" + String.format(Locale.US, "%03d", numero))
                 myPath.fillColor = Color.parseColor(defaultColor)
                 myPath.strokeColor = Color.parseColor(defaultColor)
 
@@ -391,7 +392,7 @@ class NavBBAHResultsDataFragment : BaseFragment(),
                 while (iteraciones < escano) {
                     val numero = pintados + 1
                     pintados += 1
-                    val myPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName("Escano" + String.format("%03d", numero))
+                    val myPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName("Escano" + String.format(Locale.US, "%03d", numero))
                     myPath.fillColor = Color.parseColor(partiesResults[indice].getColor())
                     myPath.strokeColor = Color.parseColor(partiesResults[indice].getColor())
 
@@ -406,7 +407,7 @@ class NavBBAHResultsDataFragment : BaseFragment(),
                 while (escano < totalDeputies + 1) {
                     val numero = escano
                     escano += 1
-                    val myPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName("Escano" + String.format("%03d", numero))
+                    val myPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName("Escano" + String.format(Locale.US, "%03d", numero))
                     myPath.fillColor = ContextCompat.getColor(activity!!, R.color.white)
                     myPath.strokeColor = ContextCompat.getColor(activity!!, R.color.white)
 
