@@ -23,6 +23,7 @@ import domain.model.ScopeResultsDomain
 
 import presentation.navigations.common.GraphsUtil
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
+import java.util.Locale
 
 /**
  * Renders graph of the item
@@ -150,7 +151,7 @@ open class NavBBAHElectionBaseGraphViewHolder(itemView: View, private val string
             // nothing.
             for (k in 1..totalDeputies) {
                 svgSize++
-                val counterPadding = String.format("%03d", svgSize)
+                val counterPadding = String.format(Locale.US, "%03d", svgSize)
                 val colorName = "Escano$counterPadding"
                 val path = vectorChildFinder.findPathByName(colorName)
                 path.fillColor = Color.parseColor(defaultColor)
@@ -163,7 +164,7 @@ open class NavBBAHElectionBaseGraphViewHolder(itemView: View, private val string
             for (partieResultDomain in partiesResultsDomain) {
                 for (j in 0 until partieResultDomain.partyDeputiesInt) {
                     svgSize++
-                    val counterPadding = String.format("%03d", svgSize)
+                    val counterPadding = String.format(Locale.US, "%03d", svgSize)
                     val colorName = "Escano$counterPadding"
                     val path = vectorChildFinder.findPathByName(colorName)
                     path.fillColor = Color.parseColor(partieResultDomain.color)
@@ -180,7 +181,7 @@ open class NavBBAHElectionBaseGraphViewHolder(itemView: View, private val string
                     svgSize
                 }
                 for (l in counterPaddingStart..totalDeputies) {
-                    val counterPadding = String.format("%03d", svgSize)
+                    val counterPadding = String.format(Locale.US, "%03d", svgSize)
                     val colorName = "Escano$counterPadding"
                     svgSize++
                     val path = vectorChildFinder.findPathByName(colorName)
