@@ -24,6 +24,7 @@ import domain.model.ScopeResultsDomain
 import presentation.navigations.common.GraphsUtil
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
+import java.util.Locale
 
 open class NavBBAPHElectionBaseGraphViewHolder(itemView: View, private val stringsListener: NavBBAPHElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
 
@@ -132,7 +133,7 @@ open class NavBBAPHElectionBaseGraphViewHolder(itemView: View, private val strin
         if (isDefault) {
             for (idxSeat in 1..totalDeputies) {
                 paintedSeats = paintedSeats.plus(1)
-                val seatNumber = String.format("%03d", paintedSeats)
+                val seatNumber = String.format(Locale.US, "%03d", paintedSeats)
                 val seatName = "Escano" + seatNumber
                 val path: VectorDrawableCompat.VFullPath = vcf.findPathByName(seatName)
                 path.fillColor = Color.parseColor(defaultColor)
@@ -144,7 +145,7 @@ open class NavBBAPHElectionBaseGraphViewHolder(itemView: View, private val strin
             for (scopePartyResult in partiesResultsDomain) {
                 for (deputySeat in 0 until scopePartyResult.partyDeputiesInt) {
                     paintedSeats = paintedSeats.plus(1)
-                    val seatNumber = String.format("%03d", paintedSeats)
+                    val seatNumber = String.format(Locale.US, "%03d", paintedSeats)
                     val seatName = "Escano" + seatNumber
                     val path: VectorDrawableCompat.VFullPath = vcf.findPathByName(seatName)
                     path.fillColor = Color.parseColor(scopePartyResult.color)
@@ -155,7 +156,7 @@ open class NavBBAPHElectionBaseGraphViewHolder(itemView: View, private val strin
             if (totalDeputies > paintedSeats) {
                 paintedSeats = if (paintedSeats == 0) paintedSeats.plus(1) else paintedSeats
                 for (idxSeat in paintedSeats .. totalDeputies) {
-                    val seatNumber = String.format("%03d", paintedSeats)
+                    val seatNumber = String.format(Locale.US, "%03d", paintedSeats)
                     val seatName = "Escano" + seatNumber
                     paintedSeats = paintedSeats.plus(1)
                     val path: VectorDrawableCompat.VFullPath = vcf.findPathByName(seatName)
