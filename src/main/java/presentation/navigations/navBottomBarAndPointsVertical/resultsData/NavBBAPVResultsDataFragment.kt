@@ -47,6 +47,7 @@ import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressDetail
 import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressElectionBaseDetailViewHolderPrevious
 import presentation.navigationsrows.rowVersusDotProgress.VersusDotProgressHeaderPagerAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
+import java.util.Locale
 
 class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, ElectionAdapter.OnStringRequestedListener,
     VersusDotProgressHeaderPagerAdapter.onClickHeader, ElectionAdapter.OnPartyDomainRequestedListener, VersusDotProgressElectionBaseDetailViewHolderPrevious.PartiesListCallback {
@@ -342,7 +343,7 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
         if (isDefault) {
             for (i in 1..totalDeputies) {
                 pintados++
-                val id = String.format("%03d", pintados)
+                val id = String.format(Locale.US, "%03d", pintados)
                 val pathName = "Escano$id"
                 val path = vectorChildFinder.findPathByName(pathName)
                 path.setFillColor(Color.parseColor(colorString))
@@ -353,7 +354,7 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
             partiesResults.forEach {
                 for (i in 0 until it.partyDeputiesInt) {
                     pintados++
-                    val id = String.format("%03d", pintados)
+                    val id = String.format(Locale.US, "%03d", pintados)
                     val pathName = "Escano$id"
                     val path = vectorChildFinder.findPathByName(pathName)
                     path.setFillColor(Color.parseColor(it.color))
@@ -371,7 +372,7 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
                 // pintados is both the name index and the counter. Each pass paints seat pintados
                 // and then moves on, so with 30 painted out of 35, seats 031..035 turn white.
                 for (i in pintados..totalDeputies) {
-                    val id = String.format("%03d", pintados)
+                    val id = String.format(Locale.US, "%03d", pintados)
                     val pathName = "Escano$id"
                     pintados++
                     val path = vectorChildFinder.findPathByName(pathName)
