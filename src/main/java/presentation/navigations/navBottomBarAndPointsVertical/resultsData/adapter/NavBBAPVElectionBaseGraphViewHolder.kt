@@ -24,6 +24,7 @@ import domain.model.ScopeResultsDomain
 import presentation.navigations.common.GraphsUtil
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
+import java.util.Locale
 
 /**
  * Row holder for the chart detail. Each bind shows one of three landscape layouts (province,
@@ -172,7 +173,7 @@ internal constructor(itemView: View, private val stringsListener: NavBBAPVElecti
         if (isDefault) {
             for (j in 1..totalDeputies) {
                 numbersPainted++
-                val numberString = String.format("%03d", numbersPainted)
+                val numberString = String.format(Locale.US, "%03d", numbersPainted)
                 val name = "Escano$numberString"
 
                 val seatPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName(name)
@@ -186,7 +187,7 @@ internal constructor(itemView: View, private val stringsListener: NavBBAPVElecti
             for (scopePartiesResultsDomain in partiesDomain) {
                 for (j in 0 until scopePartiesResultsDomain.partyDeputiesInt) {
                     numbersPainted++
-                    val numberString = String.format("%03d", numbersPainted)
+                    val numberString = String.format(Locale.US, "%03d", numbersPainted)
                     val name = "Escano$numberString"
 
                     val seatPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName(name)
@@ -205,7 +206,7 @@ internal constructor(itemView: View, private val stringsListener: NavBBAPVElecti
                     missingNumbers++
                 }
                 for (i in missingNumbers..totalDeputies) {
-                    val numberString = String.format("%03d", i)
+                    val numberString = String.format(Locale.US, "%03d", i)
                     val name = "Escano$numberString"
 
                     val seatPath: VectorDrawableCompat.VFullPath = vectorChildFinder.findPathByName(name)
