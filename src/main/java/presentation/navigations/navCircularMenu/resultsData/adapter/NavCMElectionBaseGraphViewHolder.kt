@@ -24,6 +24,7 @@ import domain.model.ScopeResultsDomain
 import presentation.navigations.common.GraphsUtil
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
+import java.util.Locale
 
 /**
  * Holder for one result scope's seat chart. The lateinit views are set by ButterKnife.bind in
@@ -125,7 +126,7 @@ open class NavCMElectionBaseGraphViewHolder (itemView: View, private val strings
             val longWidth = totalDeputies + 1
             for(i in 1 until longWidth){
                 number++
-                val nomEscano =  String.format("%03d", number)
+                val nomEscano =  String.format(Locale.US, "%03d", number)
                 val idEscano: String = ("Escano" + nomEscano)
                 val mono: VectorDrawableCompat.VFullPath =  vectorChildFinder.findPathByName(idEscano)
                 mono.fillColor =  Color.parseColor(defaultColor)
@@ -136,7 +137,7 @@ open class NavCMElectionBaseGraphViewHolder (itemView: View, private val strings
             for(partyResult in partiesResultsDomain){
                 for (i in 0 until partyResult.partyDeputiesInt) {
                     number++
-                    val nomEscano =  String.format("%03d", number)
+                    val nomEscano =  String.format(Locale.US, "%03d", number)
                     val idEscano: String = ("Escano" + nomEscano)
                     val mono: VectorDrawableCompat.VFullPath =  vectorChildFinder.findPathByName(idEscano)
 
@@ -158,7 +159,7 @@ open class NavCMElectionBaseGraphViewHolder (itemView: View, private val strings
                 val persones = totalDeputies + 1
                 var numEscGris = i
                 while (i < persones) {
-                    val num =  String.format("%03d", numEscGris)
+                    val num =  String.format(Locale.US, "%03d", numEscGris)
                     val esc: String = ("Escano" + num)
                     numEscGris++
                     val bg: VectorDrawableCompat.VFullPath =  vectorChildFinder.findPathByName(esc)
