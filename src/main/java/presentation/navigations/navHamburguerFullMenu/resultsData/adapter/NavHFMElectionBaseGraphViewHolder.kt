@@ -29,6 +29,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
+import java.util.Locale
 
 /**
  * Row for the results list that draws either a hemicycle of seats (scope 2) or two rows of figure
@@ -141,7 +142,7 @@ open class NavHFMElectionBaseGraphViewHolder(itemView: View, private val strings
             i = 1
             while (i < totalDeputies + 1) {
                 pintados++
-                val number = String.format("%03d", pintados)
+                val number = String.format(Locale.US, "%03d", pintados)
                 val name = "Escano$number"
                 val seatDeputies = vectorChildFinder.findPathByName(name)
                 seatDeputies.fillColor = Color.parseColor(defaultColor)
@@ -156,7 +157,7 @@ open class NavHFMElectionBaseGraphViewHolder(itemView: View, private val strings
                 i = 0
                 while (i < scopePartyResult.partyDeputiesInt) {
                     pintados++
-                    val number = String.format("%03d", pintados)
+                    val number = String.format(Locale.US, "%03d", pintados)
                     val name = "Escano$number"
                     val seatDeputies = vectorChildFinder.findPathByName(name)
                     seatDeputies.fillColor = Color.parseColor(scopePartyResult.color)
@@ -172,7 +173,7 @@ open class NavHFMElectionBaseGraphViewHolder(itemView: View, private val strings
                 // pintados and i advance together. With 5 seats painted and 8 in total, this loop
                 // sets Escano006 to Escano008 to the background color.
                 while (i < totalDeputies + 1) {
-                    val number = String.format("%03d", pintados)
+                    val number = String.format(Locale.US, "%03d", pintados)
                     val name = "Escano$number"
                     pintados++
                     val seatDeputies = vectorChildFinder.findPathByName(name)
