@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers
 
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
+import java.util.Locale
 
 /**
  * Draws the seat chart for one results row. The scope type decides which chart appears. Each show
@@ -221,7 +222,7 @@ open class NavHFMTElectionBaseGraphViewHolder (itemView: View,
         if (isDefault) {
             for (i in 1..totalDeputies) {
                 pintados++
-                val id = String.format("%03d", pintados)
+                val id = String.format(Locale.US, "%03d", pintados)
                 path = childFinder.findPathByName("Escano" + id)
                 path.setFillColor(Color.parseColor(defaultColor))
                 path.setStrokeColor(Color.parseColor(defaultColor))
@@ -232,7 +233,7 @@ open class NavHFMTElectionBaseGraphViewHolder (itemView: View,
             for (partyResults in partiesResultsDomain) {
                 for (j in 0 until partyResults.partyDeputiesInt) {
                     pintados++
-                    val id = String.format("%03d", pintados)
+                    val id = String.format(Locale.US, "%03d", pintados)
                     path = childFinder.findPathByName("Escano" + id)
                     path.setFillColor(Color.parseColor(partyResults.color))
                     path.setStrokeColor(Color.parseColor(partyResults.color))
@@ -247,7 +248,7 @@ open class NavHFMTElectionBaseGraphViewHolder (itemView: View,
                     // Indexes continue from the last coloured seat. With 7 painted out of 10, this
                     // paints 008, 009 and 010 in the background colour. The id comes from pintados
                     // with post-increment, not from the loop variable.
-                    val id = String.format("%03d", pintados++)
+                    val id = String.format(Locale.US, "%03d", pintados++)
                     path = childFinder.findPathByName("Escano" + id)
                     path.setFillColor(ContextCompat.getColor(context!!, R.color.background))
                     path.setStrokeColor(ContextCompat.getColor(context!!, R.color.background))
