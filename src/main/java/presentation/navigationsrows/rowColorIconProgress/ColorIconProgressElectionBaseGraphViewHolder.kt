@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers
 
 import presentation.navigationsrows.ElectionAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
+import java.util.Locale
 
 /**
  * Row holder for one result scope. For a community scope it colours the seats of a horseshoe
@@ -161,7 +162,7 @@ open class ColorIconProgressElectionBaseGraphViewHolder(itemView: View, stringsL
             // A total below 1 gives an empty range, so nothing is painted.
             for (i in 1..totalDeputies) {
                 pintados++
-                val correctPathNumber = String.format("%03d", pintados)
+                val correctPathNumber = String.format(Locale.US, "%03d", pintados)
                 val escano = "Escano$correctPathNumber"
                 val path = vecFinder.findPathByName(escano)
                 // Color.parseColor throws IllegalArgumentException for a string it cannot read.
@@ -176,7 +177,7 @@ open class ColorIconProgressElectionBaseGraphViewHolder(itemView: View, stringsL
                 // A party count of -1 or 0 paints no seats. Party seats are not capped by
                 // totalDeputies; the fill-in below runs only when seats remain.
                 while (i < scopePartyResult.partyDeputiesInt) {
-                    val correctPathNumber = String.format("%03d", pintados + 1)
+                    val correctPathNumber = String.format(Locale.US, "%03d", pintados + 1)
                     val escano = "Escano$correctPathNumber"
                     pintados++
                     val path = vecFinder.findPathByName(escano)
@@ -192,7 +193,7 @@ open class ColorIconProgressElectionBaseGraphViewHolder(itemView: View, stringsL
                 // Escano006 and Escano007; pintados and i advance together.
                 pintados++
                 for (i in pintados until totalDeputies + 1) {
-                    val correctPathNumber = String.format("%03d", pintados)
+                    val correctPathNumber = String.format(Locale.US, "%03d", pintados)
                     val escano = "Escano$correctPathNumber"
                     pintados++
                     val path = vecFinder.findPathByName(escano)
