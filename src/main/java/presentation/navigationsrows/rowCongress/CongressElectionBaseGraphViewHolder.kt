@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
 
 import presentation.navigationsrows.ElectionAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
+import java.util.Locale
 
 /**
  * ViewHolder for the congress results graph row. It shows one of three landscape layouts
@@ -159,7 +160,7 @@ open class CongressElectionBaseGraphViewHolder(itemView: View, private val strin
         if (isDefault) {
             for (i in 1..totalDeputies) {
                 pintados++
-                val counterId = String.format("%03d", pintados)
+                val counterId = String.format(Locale.US, "%03d", pintados)
                 val path = vectorChildFinder.findPathByName("Escano$counterId")
 
                 path.fillColor = Color.parseColor(defaultColor)
@@ -173,7 +174,7 @@ open class CongressElectionBaseGraphViewHolder(itemView: View, private val strin
             for (party in partiesResultsDomain) {
                 for (i in 0 until party.partyDeputiesInt) {
                     pintados++
-                    val counterId = String.format("%03d", pintados)
+                    val counterId = String.format(Locale.US, "%03d", pintados)
                     val path = vectorChildFinder.findPathByName("Escano$counterId")
                     path.fillColor = Color.parseColor(party.color)
                     path.strokeColor = Color.parseColor(party.color)
@@ -186,7 +187,7 @@ open class CongressElectionBaseGraphViewHolder(itemView: View, private val strin
             if (totalDeputies > pintados) {
                 var countToPaintWhite = pintados + 1
                 for (i in countToPaintWhite..totalDeputies) {
-                    var counterId = String.format("%03d", countToPaintWhite)
+                    var counterId = String.format(Locale.US, "%03d", countToPaintWhite)
                     countToPaintWhite += 1
                     var path = vectorChildFinder.findPathByName("Escano$counterId")
                     path.fillColor = ContextCompat.getColor(context
