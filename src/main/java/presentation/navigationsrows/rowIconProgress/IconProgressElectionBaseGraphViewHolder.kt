@@ -31,6 +31,7 @@ import io.reactivex.schedulers.Schedulers
 
 import presentation.navigationsrows.ElectionAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
+import java.util.Locale
 
 /**
  * ViewHolder that draws the seat charts of an election row.
@@ -176,7 +177,7 @@ open class IconProgressElectionBaseGraphViewHolder(itemView: View, private val s
         if (isDefault) {
             for (i in 1..totalDeputies) {
                 pintados++
-                val sNumber = String.format("%03d", pintados)
+                val sNumber = String.format(Locale.US, "%03d", pintados)
                 val sName = "Escano$sNumber"
                 val path = vectorChildFinder.findPathByName(sName)
                 path.setFillColor(Color.parseColor(defaultColor))
@@ -188,7 +189,7 @@ open class IconProgressElectionBaseGraphViewHolder(itemView: View, private val s
             for (partyResult in partiesResultsDomain!!) {
                 for (i in 0 until partyResult.partyDeputiesInt) {
                     pintados++
-                    val sNumber = String.format("%03d", pintados)
+                    val sNumber = String.format(Locale.US, "%03d", pintados)
                     val sName = "Escano$sNumber"
                     val path = vectorChildFinder.findPathByName(sName)
                     path.setFillColor(Color.parseColor(partyResult.color))
@@ -198,7 +199,7 @@ open class IconProgressElectionBaseGraphViewHolder(itemView: View, private val s
             }
             if (totalDeputies > pintados) {
                 for (i in pintados + 1..totalDeputies) {
-                    val sNumber = String.format("%03d", i)
+                    val sNumber = String.format(Locale.US, "%03d", i)
                     val sName = "Escano$sNumber"
                     val path = vectorChildFinder.findPathByName(sName)
                     path.setFillColor(ContextCompat.getColor(context!!, R.color.background))
