@@ -29,6 +29,7 @@ import io.reactivex.schedulers.Schedulers
 
 import presentation.navigationsrows.ElectionAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
+import java.util.Locale
 
 /**
  * Row holder for senate results. Scope 2 paints a seat map in one vector image. Scope 4 draws two
@@ -173,7 +174,7 @@ open class SenadeElectionBaseGraphViewHolder(itemView: View, private val strings
             for (i in 1 until deputies + 1)
             {
                 numEscano = i + margen
-                val columnString = java.lang.String.format("%03d", numEscano)
+                val columnString = java.lang.String.format(Locale.US, "%03d", numEscano)
                 val pathName = "Escano$columnString"
                 
                 val path = childFinder.findPathByName(pathName)
@@ -192,7 +193,7 @@ open class SenadeElectionBaseGraphViewHolder(itemView: View, private val strings
                 {
                     escanosTotalDibujados++
                     numEscano = escanosTotalDibujados + margen
-                    val columnString = java.lang.String.format("%03d", numEscano)
+                    val columnString = java.lang.String.format(Locale.US, "%03d", numEscano)
                     val pathName = "Escano$columnString"
                     
                     val path = childFinder.findPathByName(pathName)
@@ -211,7 +212,7 @@ open class SenadeElectionBaseGraphViewHolder(itemView: View, private val strings
                 for (i in paintEscaños until deputies.toInt() + 1)
                 {
                     numEscano = paintEscaños + margen
-                    val columnString = java.lang.String.format("%03d", numEscano)
+                    val columnString = java.lang.String.format(Locale.US, "%03d", numEscano)
                     val pathName = "Escano$columnString"
                     paintEscaños++
                     
