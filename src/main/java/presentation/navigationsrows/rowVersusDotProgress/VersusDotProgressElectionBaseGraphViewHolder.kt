@@ -30,6 +30,7 @@ import io.reactivex.schedulers.Schedulers
 import presentation.navigationsrows.ElectionAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat
+import java.util.Locale
 
 open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private val stringsListener: ElectionAdapter.OnStringRequestedListener) : RecyclerView.ViewHolder(itemView) {
     /**
@@ -162,7 +163,7 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private 
         if (isDefault) {
             for (i in 1 until totalDeputies + 1) {
                 pintados++
-                val nro = String.format("%03d", pintados)
+                val nro = String.format(Locale.US, "%03d", pintados)
                 // Seat paths are named with a three-digit, zero-padded counter starting at 1, so
                 // seat 7 is "Escano007".
                 val name = "Escano$nro"
@@ -179,7 +180,7 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private 
             for (scopeResultDomain in partiesResultsDomain) {
                 for (i in 0 until scopeResultDomain.partyDeputiesInt!!) {
                     pintados++
-                    val nro = String.format("%03d", pintados)
+                    val nro = String.format(Locale.US, "%03d", pintados)
                     val name = "Escano$nro"
 
                     val skinny: VectorDrawableCompat.VFullPath = vectorChildFinder!!.findPathByName(name)
@@ -194,7 +195,7 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private 
                 for (x in pintados until totalDeputies + 1) {
                     // Post-increment gives the names: with 7 painted out of 10, the seats named
                     // are 8, 9 and 10, while x only counts the iterations.
-                    val nro = String.format("%03d", pintados++)
+                    val nro = String.format(Locale.US, "%03d", pintados++)
                     val name = "Escano$nro"
                     val skinny: VectorDrawableCompat.VFullPath = vectorChildFinder!!.findPathByName(name)
                     skinny.fillColor = ContextCompat.getColor(context!!, R.color.background)
