@@ -261,15 +261,16 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
 
     private fun showMap(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain) {
         showMapLoading(true)
-        // Runs makeVector on a new thread and hides the map spinner on the main thread once it
-        // succeeds. The emitted value is always true and serves only as a completion signal.
+        // Runs makeVector on the main thread, since it touches views, and hides the map spinner
+        // on the main thread once it ends. The emitted value is always true and serves only as a
+        // completion signal.
         Single.create(object : SingleOnSubscribe<Any> {
             @Throws(Exception::class)
             override fun subscribe(emitter: SingleEmitter<Any>) {
                 val isVector = makeVector(configDomain)
                 emitter.onSuccess(isVector)
             }
-        }).subscribeOn(Schedulers.newThread())
+        }).subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Any> {
                 override fun onSubscribe(d: Disposable) {
@@ -279,7 +280,7 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
                     showMapLoading(false)
                 }
                 override fun onError(e: Throwable) {
-
+                    showMapLoading(false)
                 }
             })
     }
