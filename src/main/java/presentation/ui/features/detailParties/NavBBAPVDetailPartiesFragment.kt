@@ -204,10 +204,10 @@ class NavBBAPVDetailPartiesFragment : BaseFragment(), NavBBAPVDetailPartiesUI {
 
     private fun showMap(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain) {
         showMapLoading(true)
-        // makeVector runs on a new background thread and only the result comes back on the main
-        // thread, so showMapLoading(false) runs on the UI thread. Any failure goes to the empty
-        // onError, which leaves the progress bar showing and the map hidden.
-        Single.create<Boolean> { e -> e.onSuccess(makeVector(configDomain)) }.subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
+        // makeVector touches views, so it runs on the main thread, and showMapLoading(false) runs
+        // on the UI thread. A failure also hides the progress bar and shows the map as far as it
+        // was painted.
+        Single.create<Boolean> { e -> e.onSuccess(makeVector(configDomain)) }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Boolean> {
                     override fun onSubscribe(d: Disposable) {}
 
@@ -216,7 +216,7 @@ class NavBBAPVDetailPartiesFragment : BaseFragment(), NavBBAPVDetailPartiesUI {
                     }
 
                     override fun onError(e: Throwable) {
-
+                        showMapLoading(false)
                     }
                 })
     }
