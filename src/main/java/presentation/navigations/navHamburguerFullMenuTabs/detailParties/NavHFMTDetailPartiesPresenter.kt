@@ -100,14 +100,16 @@ class NavHFMTDetailPartiesPresenter : BaseFragmentPresenter<NavHFMTDetailParties
                 DisposableObserver<ConfigDomain>() {
                 override fun onNext(t: ConfigDomain) {
                     configDomain = t
-                    // With STATUS_NO_RESULTS the screen is left; otherwise the current results are
-                    // re-rendered with the new config.
+                    // With STATUS_NO_RESULTS the screen is left; otherwise the current results, when
+                    // they exist, are re-rendered with the new config.
                     if (configDomain!!.appStatus == CurrentConfig.STATUS_NO_RESULTS) {
                         view.onBack()
                     } else {
-                        view.setDataState(
-                            getCurrentPartyResultsDomainUseCase.execute()!!,
-                            configDomain!!)
+                        val partyResultsDomain = getCurrentPartyResultsDomainUseCase.execute()
+                        if (partyResultsDomain != null)
+                            view.setDataState(
+                                partyResultsDomain,
+                                configDomain!!)
                     }
                 }
 
