@@ -100,14 +100,17 @@ class NavBBAPHDetailPartiesPresenter :
                     override fun onNext(newConfig: ConfigDomain) {
                         this@NavBBAPHDetailPartiesPresenter.configDomain = newConfig
                         // A switch to STATUS_NO_RESULTS leaves this screen. Any other status
-                        // re-reads the current results and redraws them with the new config.
+                        // re-reads the current results and, when they exist, redraws them with
+                        // the new config; otherwise the current state stays on screen.
                         if(this@NavBBAPHDetailPartiesPresenter.configDomain!!.appStatus == CurrentConfig.STATUS_NO_RESULTS) {
                             this@NavBBAPHDetailPartiesPresenter.view.onBack()
 
                         } else {
-                            this@NavBBAPHDetailPartiesPresenter.view.setDataState(
-                                this@NavBBAPHDetailPartiesPresenter.getCurrentPartyResultsDomainUseCase.execute()!!, this@NavBBAPHDetailPartiesPresenter.configDomain!!
-                            )
+                            val partyResultsDomain = this@NavBBAPHDetailPartiesPresenter.getCurrentPartyResultsDomainUseCase.execute()
+                            if (partyResultsDomain != null)
+                                this@NavBBAPHDetailPartiesPresenter.view.setDataState(
+                                    partyResultsDomain, this@NavBBAPHDetailPartiesPresenter.configDomain!!
+                                )
 
                         }
                     }
