@@ -93,9 +93,11 @@ class NavBBAPVDetailPartiesPresenter : BaseFragmentPresenter<NavBBAPVDetailParti
                     if (configDomain!!.appStatus == CurrentConfig.STATUS_NO_RESULTS) {
                         getView().onBack()
                     } else {
-                        // Results are read fresh rather than from currentPartyResultsDomain; this
-                        // throws if the use case returns null.
-                        getView().setDataState(getCurrentPartyResultsDomainUseCase.execute()!!, configDomain!!)
+                        // Results are read fresh rather than from currentPartyResultsDomain; when
+                        // the use case returns null the current state stays on screen.
+                        val partyResultsDomain = getCurrentPartyResultsDomainUseCase.execute()
+                        if (partyResultsDomain != null)
+                            getView().setDataState(partyResultsDomain, configDomain!!)
                     }
                 }
 
