@@ -48,9 +48,10 @@ class NavBBAPVHomeInfoAdapter(private val optionsMenu: List<OptionMenuDomain>,
         val optionMenu = optionsMenu[position]
         holder.tvOption.text = optionMenu.title
         // The listener is replaced on every bind, so a recycled holder reports its current option.
+        holder.rowView.isEnabled = true
         holder.rowView.setOnClickListener {
             // Outside the drawer, a tapped row disables itself, and further taps on it no longer
-            // reach the listener. Drawer rows stay enabled.
+            // reach the listener until the row is bound again. Drawer rows stay enabled.
             if(!isDrawer) {
                 it.isEnabled = false
             }
