@@ -46,10 +46,11 @@ class NavCMHomeInfoAdapter(private val context: Context, private val optionsMenu
         }
         // The listener is replaced on each bind, so it always reports the option at the current
         // position.
+        holder.rowView!!.isEnabled = true
         holder.rowView!!.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // The row is disabled before the listener is told, so later taps on it are
-                // ignored. Nothing in this adapter turns it back on.
+                // ignored until the row is bound again.
                 v.isEnabled = false
                 listener.onMenuOptionSelected(optionMenu)
 
