@@ -61,6 +61,7 @@ class NavBBAPHBundleBean :Serializable, Parcelable {
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(scopeListVisibility)
+        dest.writeInt(viewPagerItemPosition)
         dest.writeInt(districtTabSelectedPosition)
         dest.writeInt(searchEngineVisibility)
         dest.writeInt(totalResultsVisibility)
@@ -78,6 +79,7 @@ class NavBBAPHBundleBean :Serializable, Parcelable {
 
     protected constructor(`in`: Parcel) {
         scopeListVisibility = `in`.readInt()
+        viewPagerItemPosition = `in`.readInt()
         districtTabSelectedPosition = `in`.readInt()
         searchEngineVisibility = `in`.readInt()
         totalResultsVisibility = `in`.readInt()
