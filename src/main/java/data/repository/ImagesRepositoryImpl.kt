@@ -35,7 +35,7 @@ class ImagesRepositoryImpl(
      */
     override fun downloadImages(url: String, version : Int): Boolean {
         val decompressedFile: ImagePartyArray?
-        val tgzFileName = String.format(Locale.getDefault(), "IMAGES_%02d.tar.gz", version)
+        val tgzFileName = String.format(Locale.US, "IMAGES_%02d.tar.gz", version)
         var isSuccess = false
 
         try {
