@@ -92,7 +92,7 @@ class LanguageRepositoryImpl(private val context: Context, private val languages
     override fun downloadStrings(url: String, endpoint: String, version: Int): HashMap<String, String>? {
         return try {
             //proceed to update the strings
-            val filename = String.format(Locale.getDefault(), endpoint, version)
+            val filename = String.format(Locale.US, endpoint, version)
             Log().w(LOG_TAG, "initiating download from: $filename")
             val stringResponse = FileUtils.getFileContentFromAssets(context, "data/$filename")
 
