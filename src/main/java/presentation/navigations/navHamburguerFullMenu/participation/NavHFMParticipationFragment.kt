@@ -226,9 +226,9 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
     }
 
     /**
-     * Layout with both small panels side by side. Several reads use advances[1] directly, so the
-     * list needs at least two entries. The header is the only place that falls back, to
-     * defaultNumberString.
+     * Layout with both small panels side by side. Reads of advances[1] fall back when the list
+     * holds fewer than two entries: the header to defaultNumberString, the others to
+     * defaultString.
      */
     override fun showSecondProgress(scopeAdvancesDomain: ScopeAdvancesDomain, configDomain: ConfigDomain) {
         requireView().findViewById<LinearLayout>(R.id.noDataLayer).visibility = View.GONE
@@ -251,7 +251,8 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         val communicatedTablesText: TextView = requireView().findViewById(R.id.communicatedTablesText)
         communicatedTablesText.text = comunicatedTablesString
         val communicatedTablesValue: TextView = requireView().findViewById(R.id.communicatedTablesValue)
-        communicatedTablesValue.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[1].notificatedTablesCensusPercentage, context)
+        communicatedTablesValue.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances.getOrNull(1)?.notificatedTablesCensusPercentage
+                ?: configDomain.defaultString, context)
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).visibility = View.VISIBLE
         // Cleared before adding so each call leaves exactly one graph per container.
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).removeAllViews()
@@ -276,9 +277,8 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         firstProgressFooterText.visibility = View.GONE
         val firstProgressFooterValue: TextView = requireView().findViewById(R.id.firstProgressFooterValue)
         firstProgressFooterValue.visibility = View.GONE
-        // The default-string branch runs only for an empty list. Any non-empty list reaches
-        // advances[1].
-        if (!scopeAdvancesDomain.advances.isEmpty()) {
+        // The default-string branch runs when there is no second advance.
+        if (scopeAdvancesDomain.advances.size > 1) {
             val secondProgressFooterValue: TextView = requireView().findViewById(R.id.secondProgressFooterValue)
             secondProgressFooterValue.text = DisasterBox.getPercentage(scopeAdvancesDomain.advances[1].notificatedTablesPercentage, context)
         } else {
@@ -289,7 +289,7 @@ class NavHFMParticipationFragment : BaseFragment(), NavHFMParticipationUI {
         secondProgressFooterText.text = participationPresenter.getString("participation_communicated_tables")
         // Each small graph gets its own accessibility text, built from the matching advance.
         requireView().findViewById<RelativeLayout>(R.id.firstProgressCurrentGraph).contentDescription = "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[0].participationPercentage} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[0].previousParticipationPercentage}"
-        requireView().findViewById<RelativeLayout>(R.id.secondProgressCurrentGraph).contentDescription = "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances[1].participationPercentage} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances[1].previousParticipationPercentage}"
+        requireView().findViewById<RelativeLayout>(R.id.secondProgressCurrentGraph).contentDescription = "${participationPresenter.getString("year_actual")}: ${scopeAdvancesDomain.advances.getOrNull(1)?.participationPercentage ?: configDomain.defaultString} . ${participationPresenter.getString("year_previous")}: ${scopeAdvancesDomain.advances.getOrNull(1)?.previousParticipationPercentage ?: configDomain.defaultString}"
     }
 
     /**
