@@ -239,10 +239,10 @@ class NavHFMHomePresenter : BaseFragmentPresenter<NavHFMHomeUI>() {
 
         Log.d(LOG_TAG, "menu size -> " + menuTop.size)
         Log.d(LOG_TAG, "menu bottom size -> " + menuBottom.size)
-        // Options with no top or bottom hint are shown first, then the top ones, both through
-        // showStartOptions. An empty group is not passed to the view.
+        // Options with no top or bottom hint are shown first, then the top ones, in one list
+        // through showStartOptions. An empty list is not passed to the view.
+        menu.addAll(menuTop)
         if (menu.isNotEmpty()) view.showStartOptions(menu)
-        if (menuTop.isNotEmpty()) view.showStartOptions(menuTop)
         if (menuBottom.isNotEmpty())   view.showBottomOptions(menuBottom)
     }
 
