@@ -76,6 +76,7 @@ class NavHFMBundleBean : Serializable, Parcelable {
      */
     protected constructor(`in`: Parcel) {
         scopeListVisibility = `in`.readInt()
+        viewPagerItemPosition = `in`.readInt()
         districtTabSelectedPosition = `in`.readInt()
         searchEngineVisibility = `in`.readInt()
         totalResultsVisibility = `in`.readInt()
@@ -96,6 +97,7 @@ class NavHFMBundleBean : Serializable, Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(scopeListVisibility)
+        dest.writeInt(viewPagerItemPosition)
         dest.writeInt(districtTabSelectedPosition)
         dest.writeInt(searchEngineVisibility)
         dest.writeInt(totalResultsVisibility)
