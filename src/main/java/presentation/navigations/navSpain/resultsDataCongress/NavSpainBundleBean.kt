@@ -39,10 +39,11 @@ class NavSpainBundleBean() : Serializable, Parcelable {
 
 
     /**
-     * Reads must match writeToParcel field for field, in the same order and types: seven ints and
+     * Reads must match writeToParcel field for field, in the same order and types: eight ints and
      * two bytes. Any nonzero byte reads back as true.
      */
     constructor(parcel: Parcel) : this() {
+        viewPagerItemPosition = parcel.readInt()
         scopeListVisibility = parcel.readInt()
         districtTabSelectedPosition = parcel.readInt()
         searchEngineVisibility = parcel.readInt()
@@ -69,11 +70,12 @@ class NavSpainBundleBean() : Serializable, Parcelable {
     }
 
     /**
-     * Only these nine values go into the Parcel. Other fields come back at their defaults, for
+     * Only these ten values go into the Parcel. Other fields come back at their defaults, for
      * example isCongress true and scope null. A new field needs a matching write here and read in
      * the Parcel constructor, at the same position.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(viewPagerItemPosition)
         parcel.writeInt(scopeListVisibility)
         parcel.writeInt(districtTabSelectedPosition)
         parcel.writeInt(searchEngineVisibility)
