@@ -40,7 +40,7 @@ public class NavHFMTLegalAdviseFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getOnlyReading() {
-    return (boolean) arguments.get("onlyReading");
+    return arguments.containsKey("onlyReading") && (boolean) arguments.get("onlyReading");
   }
 
   @SuppressWarnings("unchecked")
@@ -115,7 +115,7 @@ public class NavHFMTLegalAdviseFragmentArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getOnlyReading() {
-      return (boolean) arguments.get("onlyReading");
+      return arguments.containsKey("onlyReading") && (boolean) arguments.get("onlyReading");
     }
   }
 }
