@@ -125,10 +125,10 @@ class NavHFMTDetailPartiesFragment : BaseFragment(), NavHFMTDetailPartiesUI {
     }
 
     /**
-     * Hides both the empty placeholder and the progress bar.
+     * Shows the empty placeholder and hides the progress bar.
      */
     override fun showEmptyView() {
-        emptyView!!.visibility = View.GONE
+        emptyView!!.visibility = View.VISIBLE
         progressBar!!.visibility = View.GONE
     }
 
