@@ -45,17 +45,17 @@ class NavBBAPVPartiesFragment : BaseFragment(), NavBBAPVPartiesUI,
     }
 
     /**
-     * Each call builds a fresh adapter and adds one more divider decoration to the same
-     * RecyclerView.
+     * Each call builds a fresh adapter; the divider decoration is added only on the first call.
      */
     override fun setPartiesAdapter(parties: List<PartyDomain>) {
         // Throws if the fragment is no longer attached to an activity.
         partiesAdapter = NavBBAPVPartiesAdapter(activity!!, parties, this)
         requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).layoutManager = LinearLayoutManager(activity)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).addItemDecoration(
-                DividerItemDecoration(activity,
-                DividerItemDecoration.VERTICAL
-        ))
+        if (requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).itemDecorationCount == 0)
+            requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).addItemDecoration(
+                    DividerItemDecoration(activity,
+                    DividerItemDecoration.VERTICAL
+            ))
 
         requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).itemAnimator = DefaultItemAnimator()
 
