@@ -60,7 +60,8 @@ class NavHFMTPartiesFragment : BaseFragment(), NavHFMTPartiesUI, NavHFMTPartiesA
         // given list.
         partiesAdapter = NavHFMTPartiesAdapter(activity!!, parties, this)
         requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).layoutManager = LinearLayoutManager(activity)
-        requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        if (requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).itemDecorationCount == 0)
+            requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).addItemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
         requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).itemAnimator = DefaultItemAnimator()
         requireView().findViewById<RecyclerView>(R.id.recyclerViewParties).adapter = partiesAdapter
     }
