@@ -127,12 +127,6 @@ class ScopesRepositoryImpl(private val context: Context, internal var scopesApi:
         return scopesArray != null
     }
 
-    private fun deleteScopes() {
-        // The repository is closed after each transaction, so storeScopes opens its own instance.
-        getRealmInstance().executeTransaction { realm -> realm.delete(Scope::class.java) }
-        closeRepository()
-    }
-
     private fun storeScopes(scopeArray: ScopeArray) {
         getRealmInstance().executeTransaction { realm ->
             realm.delete(Scope::class.java)

@@ -105,27 +105,17 @@ abstract class MyActivity<C : MDSActivityComponent> : AppCompatActivity(), HasCo
         navigateTo(fragment, true, false, TAG)
     }
 
+    override fun navigateTo(fragment: Fragment, addToBackStack: Boolean, cleanBackStack: Boolean) {
+        // The tag is the fragment class name, so navigating to a class already present does
+        // nothing, even if its arguments differ.
+        navigateTo(fragment, addToBackStack, cleanBackStack, fragment.javaClass.name)
+    }
+
     override fun navigateTo(fragment: Fragment, addToBackStack: Boolean, cleanBackStack: Boolean, TAG: String) {
         val currentFragment = supportFragmentManager.findFragmentByTag(TAG)
         if (currentFragment == null) {
             val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
             transaction.replace(R.id.container_master, fragment, TAG)
-            if (cleanBackStack)
-                supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-            if (addToBackStack)
-                transaction.addToBackStack(null)
-            transaction.commit()
-        }
-    }
-
-    override fun navigateTo(fragment: Fragment, addToBackStack: Boolean, cleanBackStack: Boolean) {
-        // The tag is the fragment class name, so navigating to a class already present does
-        // nothing, even if its arguments differ.
-        val tag = fragment.javaClass.name
-        val currentFragment = supportFragmentManager.findFragmentByTag(tag)
-        if (currentFragment == null) {
-            val transaction: FragmentTransaction = supportFragmentManager.beginTransaction()
-            transaction.replace(R.id.container_master, fragment, tag)
             if (cleanBackStack)
                 // The pop is queued before the commit below, so it clears every existing entry but
                 // not the new fragment.

@@ -25,7 +25,6 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 
 import presentation.navigationsrows.ElectionAdapter
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder

@@ -19,7 +19,6 @@ import io.reactivex.Single
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import presentation.util.vectorDrawableChildFinder.VectorDrawableCompat

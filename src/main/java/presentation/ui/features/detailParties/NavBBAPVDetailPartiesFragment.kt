@@ -26,7 +26,6 @@ import domain.model.PartyResultsDomain
 import io.reactivex.SingleObserver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.Single
 
 import javax.inject.Inject

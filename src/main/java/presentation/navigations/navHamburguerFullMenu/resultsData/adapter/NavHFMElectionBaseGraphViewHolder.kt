@@ -26,7 +26,6 @@ import io.reactivex.SingleObserver
 import io.reactivex.SingleOnSubscribe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 
 import presentation.util.vectorDrawableChildFinder.VectorChildFinder
 import java.util.Locale
