@@ -510,13 +510,16 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
                 .load(partyDomain.imagePartyAnt.imageBytes)
                 .into(vPartiesColor)
         } else {
-            // With both codes at -1 there is no party colour to use, so only the default colour is
-            // applied.
+            // With both codes at -1 there is no party colour to use, so the default colour is
+            // applied and no logo is shown.
             val unwrappedDrawable: Drawable =
                 context!!.resources.getDrawable(R.drawable.rounder_corners_view_parties_color)
             val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(defaultColor))
             vPartiesColor.background = wrappedDrawable
+            Glide.with(context!!)
+                .load(null as ByteArray?)
+                .into(vPartiesColor)
         }
     }
 
@@ -585,6 +588,9 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
             val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(defaultColor))
             vPartiesColor.background = wrappedDrawable
+            Glide.with(context!!)
+                .load(null as ByteArray?)
+                .into(vPartiesColor)
         }
     }
 
@@ -665,6 +671,9 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
             val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(defaultColor))
             vPartiesColor.background = wrappedDrawable
+            Glide.with(context!!)
+                .load(null as ByteArray?)
+                .into(vPartiesColor)
         }
     }
 
@@ -736,6 +745,9 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
             val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(defaultColor))
             vPartiesColor.background = wrappedDrawable
+            Glide.with(context!!)
+                .load(null as ByteArray?)
+                .into(vPartiesColor)
         }
     }
 
