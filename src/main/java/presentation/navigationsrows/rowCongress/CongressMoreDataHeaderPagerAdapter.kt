@@ -90,7 +90,7 @@ class CongressMoreDataHeaderPagerAdapter(
 
         if (layout.findViewById<LinearLayout>(R.id.moreDataPreviousArrowContainer) != null) {
 
-            val drawable: AnimatedVectorDrawableCompat? = if (isExpandedCurrent) {
+            val drawable: AnimatedVectorDrawableCompat? = if (isExpandedPrevious) {
                 minusToMore
             } else {
                 moreToMinus
@@ -105,7 +105,7 @@ class CongressMoreDataHeaderPagerAdapter(
                 override fun onClick(it: View?) {
 
                     listener.onClickMoreData()
-                    isExpandedCurrent = !isExpandedCurrent
+                    isExpandedPrevious = !isExpandedPrevious
 
                 }
             })
