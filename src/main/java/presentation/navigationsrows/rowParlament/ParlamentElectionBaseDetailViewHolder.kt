@@ -145,7 +145,6 @@ abstract class ParlamentElectionBaseDetailViewHolder(
                 }
                 showProgressBar(scopePartiesResultsDomain, configDomain.defaultString)
                 setDataTextUnderCircunscription(scopePartiesResultsDomain, configDomain.defaultString)
-                progressBar.visibility = View.GONE
                 scopePartiesResultsDomain.codParAntInt
             }
 
@@ -312,8 +311,8 @@ abstract class ParlamentElectionBaseDetailViewHolder(
     }
 
     /**
-     * Shows seats and the past-results blocks. The two seat rows keep whatever visibility the last
-     * bind left on this holder.
+     * Shows seats and the past-results blocks. The previous-seats row keeps whatever visibility the
+     * last bind left on this holder.
      */
     private fun setDataText(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultString: String?) {
         llAboveCircunscriptionCurrentPercentage.visibility = View.VISIBLE
@@ -322,6 +321,7 @@ abstract class ParlamentElectionBaseDetailViewHolder(
         llUnderCircunscriptionCurrentPercentage.visibility = View.GONE
         llUnderCircunscriptionPastPercentage.visibility = View.GONE
         llUnderCircunscriptionPastVotes.visibility = View.GONE
+        lActualSeat.visibility = View.VISIBLE
         // Throws NullPointerException if defaultString is null, even though the parameter accepts
         // null.
         tvActualSeat.text = ResultsDataExtractor.validateIntToString(scopePartiesResultsDomain.partyDeputiesInt, defaultString!!)
