@@ -127,10 +127,6 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
                     )
 
 
-
-                    progressBar.visibility = View.GONE
-
-
             } else {
                 progressBar.visibility = View.GONE
                 // In this branch the acronym color is written up to three times. The write from
