@@ -278,6 +278,7 @@ abstract class SenadeElectionBaseDetailViewHolder(
             // defaultColor must parse. A null value fails inside Color.parseColor.
             DrawableCompat.setTint(drawable, Color.parseColor(defaultColor))
             vPartiesColor.background = drawable
+            Glide.with(context!!).clear(vPartiesColor)
         }
 
 
@@ -411,6 +412,7 @@ abstract class SenadeElectionBaseDetailViewHolder(
             // defaultColor must parse.
             DrawableCompat.setTint(drawable, Color.parseColor(defaultColor))
             vPartiesColor.background = drawable
+            Glide.with(context!!).clear(vPartiesColor)
         }
     }
 
