@@ -129,7 +129,7 @@ constructor(itemView: View,
         val partyVotesInt = scopePartiesResultsDomain.partyVotesInt
         // The default string is asserted non-null here, so a null default throws.
         tvActualVotes.text = ResultsDataExtractor.validateIntToString(partyVotesInt, defaultString!!)
-        tvAcronym.text = scopeResults.name
+        tvAcronym.text = scopePartiesResultsDomain.acronym
         tvPartyName.text = scopeResults.name
         val partyColorBackground = ContextCompat.getDrawable(context!!, R.drawable.rounder_corners_view_parties_color)
         // Wrapping lets DrawableCompat tint the background on every supported API level.
