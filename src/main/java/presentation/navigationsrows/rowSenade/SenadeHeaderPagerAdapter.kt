@@ -33,8 +33,8 @@ class SenadeHeaderPagerAdapter(private var context: Context,
     private var position: Int = 0
     private var defaultStringValue: String = "results"
     /**
-     * Read only while a page is instantiated in results status. Pages that already exist keep the
-     * text they were built with.
+     * Read only while a page is instantiated in results status. notifyDataSetChanged rebuilds the
+     * pages, so they then show the new text.
      */
     var dateText: String = ""
 
@@ -112,12 +112,22 @@ class SenadeHeaderPagerAdapter(private var context: Context,
         return context.getString(customPagerEnum.titleResId)
     }
 
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        this.position = position
+    }
+
+    override fun getItemPosition(`object`: Any): Int {
+        return POSITION_NONE
+    }
+
     override fun onClick(v: View?) {
         listener.onClickHeader(position)
     }
 
 
     fun setDefault(configDomain: ConfigDomain){
+        this.configDomain = configDomain
         this.notifyDataSetChanged()
     }
 
