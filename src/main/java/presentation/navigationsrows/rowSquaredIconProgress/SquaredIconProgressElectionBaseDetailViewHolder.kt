@@ -129,7 +129,7 @@ open class SquaredIconProgressElectionBaseDetailViewHolder : RecyclerView.ViewHo
 
     /**
      * Views are bound first so the fields exist before any bind call. A null callback is accepted
-     * here, but a click then throws in onClick.
+     * here, and a click then does nothing in onClick.
      */
     constructor(itemView: View, stringsListener: ElectionAdapter.OnStringRequestedListener, partyDomainRequestedListener: ElectionAdapter.OnPartyDomainRequestedListener, callback: VersusDotProgressElectionBaseDetailViewHolderPrevious.PartiesListCallback?) : super(itemView) {
         ButterKnife.bind(this, itemView)
@@ -477,8 +477,9 @@ open class SquaredIconProgressElectionBaseDetailViewHolder : RecyclerView.ViewHo
 
     override fun onClick(view: View) {
         // adapterPosition can be RecyclerView.NO_POSITION (-1) while the item is being removed or
-        // the adapter is changing. The callback receives it unchanged.
-        callback!!.onItemClicked(adapterPosition)
+        // the adapter is changing. Such clicks are ignored.
+        val position = adapterPosition
+        if (position != RecyclerView.NO_POSITION) callback?.onItemClicked(position)
     }
 
     fun expand() {
