@@ -112,6 +112,7 @@ abstract class VersusDotProgressElectionBaseDetailViewHolder
                 setDataText(scopePartiesResultsDomain, configDomain.defaultString)
             } else {
                 progressBar.visibility = View.VISIBLE
+                showProgressBar(scopePartiesResultsDomain, configDomain.defaultString)
                 if (scopePartiesResultsDomain.codParInt == -1 && scopePartiesResultsDomain.acronym == configDomain.defaultString) {
                     monigoteCurrentResults.visibility = View.INVISIBLE
                 }
@@ -122,9 +123,12 @@ abstract class VersusDotProgressElectionBaseDetailViewHolder
             // throws IllegalArgumentException on a malformed colour string. Other scopes hide both
             // the icon and the seat count.
             if (scopeType == 2) {
-                monigoteCurrentResults.visibility = View.VISIBLE
-                monigoteCurrentResults.setImageDrawable(context.resources.getDrawable(R.drawable.ic_monigote))
-                monigoteCurrentResults.setColorFilter(Color.parseColor(scopePartiesResultsDomain.color), PorterDuff.Mode.SRC_ATOP)
+                tvActualSeat.visibility = View.VISIBLE
+                if (!(scopePartiesResultsDomain.codParInt == -1 && scopePartiesResultsDomain.acronym == configDomain.defaultString)) {
+                    monigoteCurrentResults.visibility = View.VISIBLE
+                    monigoteCurrentResults.setImageDrawable(context.resources.getDrawable(R.drawable.ic_monigote))
+                    monigoteCurrentResults.setColorFilter(Color.parseColor(scopePartiesResultsDomain.color), PorterDuff.Mode.SRC_ATOP)
+                }
             } else {
                 monigoteCurrentResults.visibility = View.GONE
                 tvActualSeat.visibility = View.GONE
@@ -136,6 +140,7 @@ abstract class VersusDotProgressElectionBaseDetailViewHolder
                 // The !! throws NullPointerException when the config has no default string.
                 setDefaultDataTextUnderCircunscription(scopePartiesResultsDomain, configDomain.defaultString!!)
             } else {
+                tvActualSeat.visibility = View.VISIBLE
                 // A placeholder party (codParInt -1 with the default acronym) keeps the icon's
                 // space through INVISIBLE rather than GONE.
                 if (scopePartiesResultsDomain.codParInt == -1 && scopePartiesResultsDomain.acronym == configDomain.defaultString) {
