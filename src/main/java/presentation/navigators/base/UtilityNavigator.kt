@@ -443,9 +443,13 @@ abstract class UtilityNavigator<NV> {
         // When image is null nothing is started at all. The bitmap is first written into
         // MediaStore and the returned URI is shared.
         if (image != null) {
-            val imageUri = Uri.parse(
-                MediaStore.Images.Media.insertImage(
-                    activity.contentResolver, image, null, null))
+            val imagePath = MediaStore.Images.Media.insertImage(
+                activity.contentResolver, image, null, null)
+            if (imagePath == null) {
+                Log.e(TAG, "Image could not be stored")
+                return
+            }
+            val imageUri = Uri.parse(imagePath)
             intent.putExtra(Intent.EXTRA_TEXT, "$title\n$_description\n$url")
             intent.type = IMAGE_JPEG_TYPE
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
