@@ -23,6 +23,7 @@ class NetworkChangeReceiver : BroadcastReceiver() {
 
         // The returned disposable is stored so dispose() can end the check. Both callbacks release
         // it once the single result arrives.
+        disposable?.dispose()
         disposable = checkNetworkUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {
                 Log.d(LOG_TAG, "checkNetworkUseCase -> onComplete")
