@@ -1,6 +1,7 @@
 package presentation.ui.common
 
 import android.content.Context
+import android.text.TextPaint
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
@@ -43,7 +44,7 @@ class AutoResizeTextView : AppCompatTextView {
         if (availableWidth <= 0 || text.isNullOrEmpty()) return
         resizing = true
         var size = maxTextSize
-        val paint = paint
+        val paint = TextPaint(paint)
         paint.textSize = size
         val lines = if (maxLines in 1..Int.MAX_VALUE - 1) maxLines else 1
         while (size > minTextSize && paint.measureText(text.toString()) > availableWidth.toFloat() * lines) {
