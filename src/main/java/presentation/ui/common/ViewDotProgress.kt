@@ -162,13 +162,13 @@ class ViewDotProgress : FrameLayout {
             // ViewGroup이 완성되기 전에는 getWidth() 등이 0을 반환함.
             val params = coverView.layoutParams as FrameLayout.LayoutParams
             // The width is a share of this view's width, never less than 8dp. With 400px and 25,
-            // it is 100px; with 1, 4px is raised to 8dp. Zero or negative keeps the current width.
+            // it is 100px; with 1, 4px is raised to 8dp. Zero or negative gives an empty bar.
             params.width = if (percent > 0) {
                 kotlin.math.max(
                         Math.round(percent * width / 100f),
                         Utilities.dpToPixel(context, 8).toInt())
             } else {
-                params.width
+                0
             }
             coverView.layoutParams = params
             coverView.requestLayout()
@@ -188,6 +188,6 @@ class ViewDotProgress : FrameLayout {
             Type.REGULARPROGRESS -> coverView.background = resources.getDrawable(R.drawable.progress_border, null)
         }
         // Every background swap loads a new drawable, so the tint is reapplied each time.
-        coverView.background.setTint(color)
+        coverView.background.mutate().setTint(color)
     }
 }
