@@ -139,7 +139,6 @@ abstract class CongressElectionBaseDetailViewHolder(
                 }
                 showProgressBar(scopePartiesResultsDomain,configDomain.defaultString)
                 setDataTextUnderCircunscription(scopePartiesResultsDomain,configDomain.defaultString)
-                progressBar.visibility=View.GONE
             }
         }
         else
@@ -348,6 +347,7 @@ abstract class CongressElectionBaseDetailViewHolder(
         llUnderCircunscriptionCurrentVotes.visibility=View.GONE
         llUnderCircunscriptionPastPercentage.visibility=View.GONE
         llUnderCircunscriptionPastVotes.visibility=View.GONE
+        lActualSeat.visibility = View.VISIBLE
         tvActualVotesPercentage.setText(dataNavScopeDomain.partyVotesPercentage)
         tvActualVotes.setText(ResultsDataExtractor.
                 validateIntToString(dataNavScopeDomain.partyVotesInt , defaultStringValue!!))
