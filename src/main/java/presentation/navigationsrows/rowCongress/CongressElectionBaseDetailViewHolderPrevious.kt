@@ -332,7 +332,6 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
                     configDomain.defaultString,
                     configDomain.defaultColor
                 )
-                progressBar.visibility = View.GONE
             }
         } else {
             // Outside STATUS_RESULTS the current-period columns never show live values. They get
