@@ -99,7 +99,7 @@ class SenadeMoreDataHeaderPagerAdapter(private val context: Context, private var
         // below.
         if(llContainerPrevious != null){
             layout.findViewById<ImageView>(R.id.ivArrowDownPreviousSenade)
-                    .setImageDrawable(if (isExpandedCurrent) arrowUp else arrowDown)
+                    .setImageDrawable(if (isExpandedPrevious) arrowUp else arrowDown)
 
             layout.findViewById<TextView>(R.id.tvComparePrevious).text =
                     stringsListener.onStringRequested("year_actual")
@@ -113,7 +113,7 @@ class SenadeMoreDataHeaderPagerAdapter(private val context: Context, private var
                             listener.onClickMoreData()
                             // The flag is read only when a page is instantiated, so a page that is
                             // already built keeps its current icon until it is recreated.
-                            isExpandedCurrent = !isExpandedCurrent
+                            isExpandedPrevious = !isExpandedPrevious
                         }
                     })
 
