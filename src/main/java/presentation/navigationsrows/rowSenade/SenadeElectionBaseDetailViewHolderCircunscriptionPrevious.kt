@@ -343,6 +343,7 @@ abstract class SenadeElectionBaseDetailViewHolderCircunscriptionPrevious(itemVie
             val drawable = DrawableCompat.wrap(context!!.resources.getDrawable(R.drawable.rounder_corners_view_parties_color))
             DrawableCompat.setTint(drawable, Color.parseColor(defaultPartiesColor))
             vPartiesColor!!.background = drawable
+            Glide.with(context!!).clear(vPartiesColor!!)
         }
     }
 
@@ -460,6 +461,7 @@ abstract class SenadeElectionBaseDetailViewHolderCircunscriptionPrevious(itemVie
             drawableRoundedCornersColor = DrawableCompat.wrap(context!!.resources.getDrawable(R.drawable.rounder_corners_view_parties_color))
             DrawableCompat.setTint(drawableRoundedCornersColor, Color.parseColor(defaultPartiesColor))
             vPartiesColor!!.background = drawableRoundedCornersColor
+            Glide.with(context!!).clear(vPartiesColor!!)
         }
     }
 }
