@@ -3,6 +3,7 @@ package presentation.navigationsrows.rowSenade
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -101,14 +102,15 @@ open class SenadeElectionBaseGraphViewHolder(itemView: View, private val strings
     }
     
     /**
-     * A null result, or a scopeType other than 2, 4, 11 or 12, changes nothing, so the layouts
-     * keep whatever visibility the last bind left.
+     * A null result changes nothing. A scopeType other than 2, 4, 11 or 12 only hides the loading
+     * view, so the layouts keep whatever visibility the last bind left.
      */
     fun showChart(scopeResultsDomain: ScopeResultsDomain?, scopeType: Int, isDefault: Boolean, defaultColor: String, defaultString: String, configDefaultString: String?)
     {
         if (scopeResultsDomain != null)
         {
             chartDisposable?.dispose()
+            llLoadingGraph.visibility = View.GONE
             when (scopeType)
             {
                 2 -> showChartCommunityResults(scopeResultsDomain.partiesResults, scopeResultsDomain.totalDeputiesInt, isDefault, defaultColor, defaultString, configDefaultString)
@@ -143,9 +145,10 @@ open class SenadeElectionBaseGraphViewHolder(itemView: View, private val strings
                         showCommunityLoading(deputies, defaultStringConfig)
                     }
             
-                    // If makeVector throws, the loading view is hidden and the community layout
-                    // stays hidden.
+                    // If makeVector throws, the error is logged, the loading view is hidden and the
+                    // community layout stays hidden.
                     override fun onError(e: Throwable) {
+                        Log.e(TAG, "Seat map painting failed", e)
                         llLoadingGraph.visibility = View.GONE
                     }
                 })
