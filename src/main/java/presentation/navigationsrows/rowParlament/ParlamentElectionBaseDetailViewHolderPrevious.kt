@@ -347,6 +347,7 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
                 DrawableCompat.wrap(context!!.resources.getDrawable(R.drawable.rounder_corners_view_parties_color))
             DrawableCompat.setTint(circlePartyDrawable, Color.parseColor(defaultColor))
             vPartiesColor.setBackground(circlePartyDrawable)
+            Glide.with(context!!).clear(vPartiesColor)
         }
     }
 
@@ -405,6 +406,7 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
             DrawableCompat.wrap(context!!.resources.getDrawable(R.drawable.rounder_corners_view_parties_color))
         DrawableCompat.setTint(circlePartyDrawable, Color.parseColor(defaultColor))
         vPartiesColor.setBackground(circlePartyDrawable)
+        Glide.with(context!!).clear(vPartiesColor)
     }
     }
 
@@ -473,6 +475,7 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
                 DrawableCompat.wrap(context!!.resources.getDrawable(R.drawable.rounder_corners_view_parties_color))
             DrawableCompat.setTint(circlePartyDrawable, Color.parseColor(defaultColor))
             vPartiesColor.setBackground(circlePartyDrawable)
+            Glide.with(context!!).clear(vPartiesColor)
         }
     }
 
@@ -530,6 +533,7 @@ abstract class ParlamentElectionBaseDetailViewHolderPrevious(
             DrawableCompat.wrap(context!!.resources.getDrawable(R.drawable.rounder_corners_view_parties_color))
         DrawableCompat.setTint(circlePartyDrawable, Color.parseColor(defaultColor))
         vPartiesColor.setBackground(circlePartyDrawable)
+        Glide.with(context!!).clear(vPartiesColor)
     }
     }
 
