@@ -118,8 +118,8 @@ abstract class SenadeElectionBaseDetailViewHolderUnderCircunscription(
             ResultsDataExtractor.validateIntToString(scopePartiesResultsDomain.partyVotesInt, defaultStringValue!!)
         tvActualVotesUnder.text =
             ResultsDataExtractor.validateIntToString(scopePartiesResultsDomain.partyVotesInt, defaultStringValue)
-        // Acronym and name both show the candidate's name.
-        tvAcronym.text = scopeResults.name
+        // The acronym shows the party's acronym and the name shows the candidate's name.
+        tvAcronym.text = scopePartiesResultsDomain.acronym
         tvName.text = scopeResults.name
         var drawable = ContextCompat.getDrawable(context!!, R.drawable.rounder_corners_view_parties_color)!!
         drawable = DrawableCompat.wrap(drawable)
