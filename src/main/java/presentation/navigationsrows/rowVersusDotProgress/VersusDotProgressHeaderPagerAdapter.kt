@@ -99,6 +99,11 @@ class VersusDotProgressHeaderPagerAdapter(
         fun onClickHeader(position: Int)
     }
 
+    override fun setPrimaryItem(container: ViewGroup, position: Int, `object`: Any) {
+        super.setPrimaryItem(container, position, `object`)
+        this.position = position
+    }
+
     override fun onClick(v: View?) {
         // Both year containers share this handler and report the adapter's stored position, not
         // which view was clicked.
