@@ -143,6 +143,12 @@ class SenadeMoreDataHeaderPagerAdapter(private val context: Context, private var
 
         fun onClickMoreData()
     }
+
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
+        this.position = position
+    }
+
     /**
      * v!! throws if the framework passes null. A click on moreDataArrowContainer goes to
      * onClickMoreData; every other view registered with this goes to onClickHeader.
