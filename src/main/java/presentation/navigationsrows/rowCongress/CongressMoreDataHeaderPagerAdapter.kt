@@ -134,6 +134,11 @@ class CongressMoreDataHeaderPagerAdapter(
         return context.getString(customPagerEnum.titleResId)
     }
 
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        super.setPrimaryItem(container, position, obj)
+        this.position = position
+    }
+
     /**
      * v must be non-null, or the !! throws.
      */
