@@ -27,7 +27,7 @@ class CongressHeaderPagerAdapter(
     private val context: Context,
     private val listener: onClickHeader,
     private val scopeResultsDomain: ScopeResultsDomain,
-    private val configDomain: ConfigDomain,
+    private var configDomain: ConfigDomain,
     private val stringsListener: ElectionAdapter.OnStringRequestedListener,
     private val isCongress: Boolean
 
@@ -82,8 +82,8 @@ class CongressHeaderPagerAdapter(
                     .setText(scopeResultsDomain.countPercentage)
                 layout.findViewById<TextView>(R.id.tvPastYearScrutiny)
                     .setText(stringsListener.onStringRequested("year_actual"))
-                // dateText is read when the page is built, so pages already built keep the old
-                // text after it changes.
+                // dateText is read when the page is built. notifyDataSetChanged rebuilds the
+                // pages, so they then show the new text.
                 layout.findViewById<TextView>(R.id.tvDate)
                     .setText(this.dateText)
             }
@@ -169,11 +169,17 @@ class CongressHeaderPagerAdapter(
     interface onClickHeader {
         fun onClickHeader(position: Int)
     }
+
+    override fun getItemPosition(obj: Any): Int {
+        return POSITION_NONE
+    }
+
     /**
-     * getItemPosition is not overridden, so this refresh keeps existing pages and does not rebuild
-     * them.
+     * getItemPosition returns POSITION_NONE, so this refresh rebuilds the pages with the new
+     * config.
      */
     fun setDefault(configDomain: ConfigDomain) {
+        this.configDomain = configDomain
         notifyDataSetChanged()
     }
 }
