@@ -30,8 +30,10 @@ class NavBBAHPartiesViewHolder(itemView: View, private val mCallback: PartiesLis
 
     override fun onClick(view: View) {
         // Reads the adapter position at tap time, so later inserts and moves are already
-        // reflected.
-        mCallback!!.onItemClicked(adapterPosition)
+        // reflected. A tap while the row has no position is ignored.
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        mCallback!!.onItemClicked(position)
     }
 
     interface PartiesListCallback {
