@@ -29,8 +29,10 @@ class NavBBAPHPartiesViewHolder(
 
     ///////////////////////////////////////////////////////////////////////////////////////////////
     override fun onClick(view: View) {
-        // Send the list item position (row)
-        callback!!.onItemClicked(adapterPosition)
+        // Send the list item position (row); a tap while the row has no position is ignored
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        callback!!.onItemClicked(position)
     }
 
 
