@@ -30,9 +30,11 @@ class NavHFMParlamentListViewHolder(itemView: View,
 
     /**
      * The callback must be non-null when the row is tapped, or this throws. adapterPosition is
-     * RecyclerView.NO_POSITION (-1) while the item is being removed.
+     * RecyclerView.NO_POSITION (-1) while the item is being removed, and such taps are ignored.
      */
     override fun onClick(view: View) {
-        callback!!.onItemClicked(adapterPosition)
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
+        callback!!.onItemClicked(position)
     }
 }
