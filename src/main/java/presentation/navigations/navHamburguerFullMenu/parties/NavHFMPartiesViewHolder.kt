@@ -24,11 +24,14 @@ class NavHFMPartiesViewHolder(itemView: View, private val callback: PartiesListC
 
     /**
      * Disabling the clicked item view blocks repeat taps, and nothing here re-enables it. A null
-     * callback throws here, and adapterPosition may be NO_POSITION once the item is removed.
+     * callback throws here. adapterPosition may be NO_POSITION once the item is removed, and such
+     * taps are ignored.
      */
     override fun onClick(view: View) {
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         view.isEnabled = false
-        callback!!.onItemClicked(adapterPosition, partyName, partyColor)
+        callback!!.onItemClicked(position, partyName, partyColor)
     }
 
     interface PartiesListCallback {
