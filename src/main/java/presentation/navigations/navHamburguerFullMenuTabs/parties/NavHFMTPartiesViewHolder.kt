@@ -25,12 +25,15 @@ class NavHFMTPartiesViewHolder internal constructor(itemView: View, private val 
     }
 
     override fun onClick(view: View) {
+        // adapterPosition is RecyclerView.NO_POSITION (-1) while the item is being removed, and
+        // such taps are ignored.
+        val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         // Disabling the row blocks repeated taps from firing a second navigation. Nothing in this
         // class enables it again.
         view.isEnabled = false
-        // Throws if no callback was given. adapterPosition is RecyclerView.NO_POSITION (-1) while
-        // the item is being removed.
-        callback!!.onItemClicked(adapterPosition, partyName, partyColor)
+        // Throws if no callback was given.
+        callback!!.onItemClicked(position, partyName, partyColor)
     }
 
     internal interface PartiesListCallback {
