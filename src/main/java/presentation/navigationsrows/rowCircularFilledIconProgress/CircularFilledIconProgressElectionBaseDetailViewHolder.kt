@@ -521,11 +521,12 @@ open class CircularFilledIconProgressElectionBaseDetailViewHolder(itemView: View
     }
 
     /**
-     * Throws NullPointerException when the holder was built with a null callback. adapterPosition
-     * can be RecyclerView.NO_POSITION (-1) while the row is being removed.
+     * Does nothing when the holder was built with a null callback. adapterPosition can be
+     * RecyclerView.NO_POSITION (-1) while the row is being removed; such clicks are ignored.
      */
     override fun onClick(view: View) {
-        callback!!.onItemClicked(adapterPosition)
+        val position = adapterPosition
+        if (position != RecyclerView.NO_POSITION) callback?.onItemClicked(position)
     }
 
     /**
