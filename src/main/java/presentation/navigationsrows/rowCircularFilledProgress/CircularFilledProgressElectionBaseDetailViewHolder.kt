@@ -633,9 +633,10 @@ open class CircularFilledProgressElectionBaseDetailViewHolder(
 
     override fun onClick(view: View) {
 
-        // The !! throws when no callback was given. adapterPosition is RecyclerView.NO_POSITION
-        // (-1) if the holder is not bound at the moment of the tap.
-        callback!!.onItemClicked(adapterPosition)
+        // Nothing happens when no callback was given. adapterPosition is RecyclerView.NO_POSITION
+        // (-1) if the holder is not bound at the moment of the tap; such clicks are ignored.
+        val position = adapterPosition
+        if (position != RecyclerView.NO_POSITION) callback?.onItemClicked(position)
     }
 
 
