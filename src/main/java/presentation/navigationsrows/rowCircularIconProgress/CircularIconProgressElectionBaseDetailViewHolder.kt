@@ -533,9 +533,10 @@ public open class CircularIconProgressElectionBaseDetailViewHolder(
     }
 
     override fun onClick(view: View) {
-        // Clicks require a non-null callback. adapterPosition is RecyclerView.NO_POSITION while
-        // the item is being removed.
-        callback!!.onItemClicked(adapterPosition)
+        // Without a callback a click does nothing. adapterPosition is RecyclerView.NO_POSITION
+        // while the item is being removed; such clicks are ignored.
+        val position = adapterPosition
+        if (position != RecyclerView.NO_POSITION) callback?.onItemClicked(position)
     }
 
     /**
