@@ -12,6 +12,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 
+import androidx.recyclerview.widget.RecyclerView
+
 import com.qualadex.ppeegenerador.R
 
 import domain.model.ConfigDomain
@@ -48,11 +50,12 @@ class ColorProgressElectionLDetailViewHolder(itemView: View, stringsListener: El
     }
 
     /**
-     * Throws if the holder was built with a null callback. adapterPosition can be
-     * RecyclerView.NO_POSITION (-1) while the item is being removed.
+     * Does nothing if the holder was built with a null callback. adapterPosition can be
+     * RecyclerView.NO_POSITION (-1) while the item is being removed; such clicks are ignored.
      */
     override fun onClick(view: View) {
-        callback!!.onItemClicked(adapterPosition)
+        val position = adapterPosition
+        if (position != RecyclerView.NO_POSITION) callback?.onItemClicked(position)
     }
 
     override fun bind(scopePartiesResultsDomain: ScopePartiesResultsDomain, defaultStringValue: String, context: Context, scopeType: Int, configDomain: ConfigDomain, isExpanded: Boolean) {
