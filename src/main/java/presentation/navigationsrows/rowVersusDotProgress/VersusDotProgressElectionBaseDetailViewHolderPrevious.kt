@@ -534,12 +534,12 @@ abstract class VersusDotProgressElectionBaseDetailViewHolderPrevious(
 
 
     /**
-     * The callback must be non-null whenever the row can be clicked, or this throws.
-     * adapterPosition can be RecyclerView.NO_POSITION while the item is being removed or the list
-     * is being laid out again.
+     * A null callback makes the click do nothing. adapterPosition can be RecyclerView.NO_POSITION
+     * while the item is being removed or the list is being laid out again; such clicks are ignored.
      */
     override fun onClick(view: View) {
-        callback!!.onItemClicked(adapterPosition)
+        val position = adapterPosition
+        if (position != RecyclerView.NO_POSITION) callback?.onItemClicked(position)
     }
 
 
