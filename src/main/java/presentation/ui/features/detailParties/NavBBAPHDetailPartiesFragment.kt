@@ -53,6 +53,7 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
     private var currentPartyDomain: PartyDomain? = null
     private var currentPartyResultsDomain: PartyResultsDomain? = null
     private var isLandscape: Boolean = false
+    private var mapDisposable: Disposable? = null
 
     override var fragmentLayout = R.layout.navbbaph_detail_parties_fragment
 
@@ -115,6 +116,12 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
         (getComponent(PPEEGeneratorActivityComponent::class.java) as PPEEGeneratorActivityComponent).inject(
             this
         )
+    }
+
+    override fun onDestroyView() {
+        mapDisposable?.dispose()
+        mapDisposable = null
+        super.onDestroyView()
     }
 
     override fun setLocalizedLabels() {
@@ -261,8 +268,8 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
     private fun showMap(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain) {
         showMapLoading(true)
         // Runs makeVector on the main thread, since it touches views, and hides the map spinner
-        // on the main thread once it ends. The emitted value is always true and serves only as a
-        // completion signal.
+        // on the main thread once it ends; an error is logged. The emitted value is always true
+        // and serves only as a completion signal.
         Single.create(object : SingleOnSubscribe<Any> {
             @Throws(Exception::class)
             override fun subscribe(emitter: SingleEmitter<Any>) {
@@ -273,12 +280,14 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SingleObserver<Any> {
                 override fun onSubscribe(d: Disposable) {
-
+                    mapDisposable?.dispose()
+                    mapDisposable = d
                 }
                 override fun onSuccess(o: Any) {
                     showMapLoading(false)
                 }
                 override fun onError(e: Throwable) {
+                    Log.e(LOG_TAG, "Error building map", e)
                     showMapLoading(false)
                 }
             })
