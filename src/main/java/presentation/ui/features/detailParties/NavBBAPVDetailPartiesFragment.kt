@@ -63,6 +63,7 @@ class NavBBAPVDetailPartiesFragment : BaseFragment(), NavBBAPVDetailPartiesUI {
     private var isLandscape: Boolean = false
     private var currentPartyResultsDomain: PartyResultsDomain? = null
     private var currentPartyDomain: PartyDomain? = null
+    private var mapDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -204,17 +205,21 @@ class NavBBAPVDetailPartiesFragment : BaseFragment(), NavBBAPVDetailPartiesUI {
     private fun showMap(partyResultsDomain: PartyResultsDomain, configDomain: ConfigDomain) {
         showMapLoading(true)
         // makeVector touches views, so it runs on the main thread, and showMapLoading(false) runs
-        // on the UI thread. A failure also hides the progress bar and shows the map as far as it
-        // was painted.
+        // on the UI thread. A failure is logged, and also hides the progress bar and shows the map
+        // as far as it was painted.
         Single.create<Boolean> { e -> e.onSuccess(makeVector(configDomain)) }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SingleObserver<Boolean> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) {
+                        mapDisposable?.dispose()
+                        mapDisposable = d
+                    }
 
                     override fun onSuccess(aBoolean: Boolean) {
                         showMapLoading(false)
                     }
 
                     override fun onError(e: Throwable) {
+                        Log.e(LOG_TAG, "Error building map", e)
                         showMapLoading(false)
                     }
                 })
@@ -267,6 +272,12 @@ class NavBBAPVDetailPartiesFragment : BaseFragment(), NavBBAPVDetailPartiesUI {
                     }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        mapDisposable?.dispose()
+        mapDisposable = null
+        super.onDestroyView()
     }
 
     override fun onBack() {
