@@ -3,6 +3,7 @@ package presentation.navigationsrows.rowVersusDotProgress
 import android.content.Context
 import android.graphics.Color
 import android.graphics.PorterDuff
+import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -126,8 +127,8 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private 
 
         // makeVector sets the image view's drawable, so it runs in a task posted to the main
         // thread, and the community layout replaces the loading view when it finishes. An exception
-        // inside makeVector, such as an unparsable colour, goes to onError, which hides the loading
-        // view.
+        // inside makeVector, such as an unparsable colour, goes to onError, which logs it and hides
+        // the loading view.
         Single.create<Boolean> { emitter -> emitter.onSuccess(makeVector(partiesResultsDomain, totalDeputies, isDefault, defaultColor)) }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -141,6 +142,7 @@ open class VersusDotProgressElectionBaseGraphViewHolder(itemView: View, private 
                     }
 
                     override fun onError(e: Throwable) {
+                        Log.e(TAG, "Community chart could not be drawn", e)
                         llLoadingGraph.visibility = View.GONE
                     }
                 })
