@@ -516,9 +516,7 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
             val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(defaultColor))
             vPartiesColor.background = wrappedDrawable
-            Glide.with(context!!)
-                .load(null as ByteArray?)
-                .into(vPartiesColor)
+            Glide.with(context!!).clear(vPartiesColor)
         }
     }
 
@@ -587,9 +585,7 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
             val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(defaultColor))
             vPartiesColor.background = wrappedDrawable
-            Glide.with(context!!)
-                .load(null as ByteArray?)
-                .into(vPartiesColor)
+            Glide.with(context!!).clear(vPartiesColor)
         }
     }
 
@@ -670,9 +666,7 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
             val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(defaultColor))
             vPartiesColor.background = wrappedDrawable
-            Glide.with(context!!)
-                .load(null as ByteArray?)
-                .into(vPartiesColor)
+            Glide.with(context!!).clear(vPartiesColor)
         }
     }
 
@@ -744,9 +738,7 @@ public abstract class CongressElectionBaseDetailViewHolderPrevious(
             val wrappedDrawable = DrawableCompat.wrap(unwrappedDrawable)
             DrawableCompat.setTint(wrappedDrawable, Color.parseColor(defaultColor))
             vPartiesColor.background = wrappedDrawable
-            Glide.with(context!!)
-                .load(null as ByteArray?)
-                .into(vPartiesColor)
+            Glide.with(context!!).clear(vPartiesColor)
         }
     }
 
