@@ -111,8 +111,6 @@ abstract class VersusDotProgressElectionBaseDetailViewHolder
                 setDataTextUnderCircunscription(scopePartiesResultsDomain, configDomain.defaultString)
                 setDataText(scopePartiesResultsDomain, configDomain.defaultString)
             } else {
-                progressBar.visibility = View.VISIBLE
-                showProgressBar(scopePartiesResultsDomain, configDomain.defaultString)
                 if (scopePartiesResultsDomain.codParInt == -1 && scopePartiesResultsDomain.acronym == configDomain.defaultString) {
                     monigoteCurrentResults.visibility = View.INVISIBLE
                 }
