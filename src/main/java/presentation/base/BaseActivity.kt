@@ -50,12 +50,12 @@ abstract class BaseActivity : UtilityActivity(), BaseUI {
     /**
      * Builds the component on first use, so callers need not call setUpComponent first.
      */
-    fun getComponent_2(): PPEEGeneratorActivityComponent? {
+    fun getActivityComponent(): PPEEGeneratorActivityComponent? {
         setUpComponent()
         return activityComponent
     }
 
-    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
+    override fun getComponent(): MDSActivityComponent = getActivityComponent()!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,10 +17,10 @@ class SplashActivity : BaseActivity() {
      * Throws NullPointerException when no PPEEGeneratorActivityComponent is available, and the
      * cast fails if it isn't an MDSActivityComponent.
      */
-    override fun getComponent(): MDSActivityComponent = getComponent_2()!! as MDSActivityComponent
+    override fun getComponent(): MDSActivityComponent = getActivityComponent()!! as MDSActivityComponent
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     /**

@@ -36,6 +36,6 @@ class NavBBAHHomeActivity : BaseActivity() {
     }
 
     override fun inject() {
-        getComponent_2()!!.inject(this@NavBBAHHomeActivity)
+        getActivityComponent()!!.inject(this@NavBBAHHomeActivity)
     }
 }

@@ -26,7 +26,7 @@ import presentation.inject.components.PPEEGeneratorActivityComponent
  */
 class NavBBAHLegalAdviseActivity : BaseActivity(),
         NavBBAHLegalAdviseActivityUI {
-    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
+    override fun getComponent(): MDSActivityComponent = getActivityComponent()!!
     override fun getPresenter(): BaseActivityPresenter<*> = this.navBBAHLegalAdviseActivityPresenter
     override fun getLayout(): Int = R.layout.navbbaph_view_activity_legal_advise
 
@@ -62,7 +62,7 @@ class NavBBAHLegalAdviseActivity : BaseActivity(),
 
 
     override fun inject() {
-        getComponent_2()?.inject(this)
+        getActivityComponent()?.inject(this)
     }
 
 

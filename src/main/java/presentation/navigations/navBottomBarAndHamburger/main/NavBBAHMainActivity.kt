@@ -197,11 +197,11 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI,
 
     override fun inject() {
         // component must already be built when inject runs.
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     override fun getLayout(): Int {

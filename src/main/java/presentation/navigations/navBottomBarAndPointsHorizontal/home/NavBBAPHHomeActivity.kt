@@ -17,12 +17,12 @@ class NavBBAPHHomeActivity : BaseActivity()
 
     override fun inject()
     {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent
     {
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     override fun createActivity(savedInstanceState: Bundle?)

@@ -50,7 +50,7 @@ class NavBBAPHLegalAdviseActivity : BaseActivity(), NavBBAPHLegalAdviseActivityU
     }
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun hideMenu() {

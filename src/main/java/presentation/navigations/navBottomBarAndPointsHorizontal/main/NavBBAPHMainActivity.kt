@@ -195,11 +195,11 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI,
      */
     override fun inject() {
         // component must already be built when inject runs.
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     /**

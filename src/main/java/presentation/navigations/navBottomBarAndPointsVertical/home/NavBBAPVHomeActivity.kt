@@ -8,7 +8,7 @@ import presentation.base.BaseActivityPresenter
 class NavBBAPVHomeActivity : BaseActivity() {
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getPresenter(): BaseActivityPresenter<*>? {

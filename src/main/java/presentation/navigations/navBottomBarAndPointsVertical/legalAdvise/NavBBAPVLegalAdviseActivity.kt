@@ -22,7 +22,7 @@ class NavBBAPVLegalAdviseActivity : BaseActivity(), NavBBAPVLegalAdviseActivityU
     @Inject
     lateinit var navBBAPVLegalAdviseActivityPresenter: NavBBAPVLegalAdviseActivityPresenter
 
-    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
+    override fun getComponent(): MDSActivityComponent = getActivityComponent()!!
 
     override fun getPresenter(): BaseActivityPresenter<*> = navBBAPVLegalAdviseActivityPresenter
 
@@ -50,7 +50,7 @@ class NavBBAPVLegalAdviseActivity : BaseActivity(), NavBBAPVLegalAdviseActivityU
     }
 
     override fun inject() {
-        getComponent_2()?.inject(this)
+        getActivityComponent()?.inject(this)
     }
 
     override fun hideMenu() {

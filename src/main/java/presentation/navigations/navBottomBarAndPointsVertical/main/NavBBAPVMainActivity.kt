@@ -196,11 +196,11 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI, BottomNavigationVie
     }
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     override fun getLayout(): Int {

@@ -28,7 +28,7 @@ class NavCMHomeActivity : BaseActivity(), NavCMHomeActivityUI {
     override fun getCurrentFragment(): Fragment? =
             supportFragmentManager.findFragmentById(com.qualadex.data.R.id.container_master)
 
-    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
+    override fun getComponent(): MDSActivityComponent = getActivityComponent()!!
 
     override fun createActivity(savedInstanceState: Bundle?) {
         // The root home fragment receives the IS_BACK extra, which is false when the intent lacks
@@ -38,7 +38,7 @@ class NavCMHomeActivity : BaseActivity(), NavCMHomeActivityUI {
     }
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun goToResultsMenu(page: NavCMMainActivity.Page) {

@@ -28,7 +28,7 @@ class NavCMLegalAdviseActivity : BaseActivity(), NavCMLegalAdviseActivityUI {
     @Inject
     lateinit var navCMLegalAdviseActivityPresenter: NavCMLegalAdviseActivityPresenter
 
-    override fun getComponent(): MDSActivityComponent=getComponent_2()!! as MDSActivityComponent
+    override fun getComponent(): MDSActivityComponent=getActivityComponent()!! as MDSActivityComponent
 
 
     override fun getPresenter(): BaseActivityPresenter<*> {
@@ -63,7 +63,7 @@ class NavCMLegalAdviseActivity : BaseActivity(), NavCMLegalAdviseActivityUI {
     }
 
     override fun inject() {
-        getComponent_2()?.inject(this)
+        getActivityComponent()?.inject(this)
     }
 
     override fun hideMenu() {

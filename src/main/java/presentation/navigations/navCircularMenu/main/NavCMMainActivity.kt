@@ -145,12 +145,12 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
 
     override fun inject()
     {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent
     {
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     override fun getLayout(): Int

@@ -13,7 +13,7 @@ class NavHFMHomeActivity : BaseActivity() {
     /**
      * Throws NullPointerException if the component cannot be built by the time this is read.
      */
-    override fun getComponent(): MDSActivityComponent = getComponent_2()!! as MDSActivityComponent
+    override fun getComponent(): MDSActivityComponent = getActivityComponent()!! as MDSActivityComponent
     /**
      * Returns null, so this activity has no presenter of its own.
      */
@@ -21,6 +21,6 @@ class NavHFMHomeActivity : BaseActivity() {
     override fun createActivity(savedInstanceState: Bundle?) {
     }
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 }

@@ -59,12 +59,12 @@ class NavHFMLegalAdviseActivity : BaseActivity(), NavHFMLegalAdviseActivityUI {
     }
 
     override fun inject() {
-        // getComponent_2 must give a component before injection, or the !! throws.
-        getComponent_2()!!.inject(this)
+        // getActivityComponent must give a component before injection, or the !! throws.
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     override fun hideCloseButton() {

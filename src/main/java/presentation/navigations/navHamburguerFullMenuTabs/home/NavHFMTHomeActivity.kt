@@ -20,7 +20,7 @@ class NavHFMTHomeActivity : BaseActivity() {
     override fun getComponent(): MDSActivityComponent {
 
         // Throws if the activity component has not been set before this runs.
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     /**
@@ -34,7 +34,7 @@ class NavHFMTHomeActivity : BaseActivity() {
     override fun createActivity(savedInstanceState: Bundle?) {}
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
 }

@@ -73,11 +73,11 @@ class NavHFMTLegalAdviseActivity : BaseActivity(), NavHFMTLegalAdviseActivityUI 
 
     override fun inject() {
         // The !! throws if no component is available when injection runs.
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return getComponent_2()!! as MDSActivityComponent
+        return getActivityComponent()!! as MDSActivityComponent
     }
 
     override fun hideMenu() {}

@@ -150,11 +150,11 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
     }
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     override fun onSupportNavigateUp(): Boolean {

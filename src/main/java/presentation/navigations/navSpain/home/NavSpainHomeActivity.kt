@@ -13,7 +13,7 @@ class NavSpainHomeActivity : BaseActivity() {
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     override fun getPresenter(): SpainBaseActivityPresenter<*>? {
@@ -41,7 +41,7 @@ class NavSpainHomeActivity : BaseActivity() {
     }
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
 }

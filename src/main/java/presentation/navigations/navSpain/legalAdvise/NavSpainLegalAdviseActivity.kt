@@ -73,11 +73,11 @@ class NavSpainLegalAdviseActivity : BaseActivity(), NavSpainLegalAdviseActivityU
     }
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return getComponent_2()!!
+        return getActivityComponent()!!
     }
 
     override fun hideMenu() {

@@ -102,10 +102,10 @@ class NavSpainMainActivity : BaseActivity(),
 
 
     /**
-     * The !! throws if getComponent_2 gives no component when this is read. inject() has the same
+     * The !! throws if getActivityComponent gives no component when this is read. inject() has the same
      * requirement.
      */
-    override fun getComponent(): MDSActivityComponent = getComponent_2()!!
+    override fun getComponent(): MDSActivityComponent = getActivityComponent()!!
 
 
     override fun getPresenter(): SpainBaseActivityPresenter<*> {
@@ -172,7 +172,7 @@ class NavSpainMainActivity : BaseActivity(),
     }
 
     override fun inject() {
-        getComponent_2()!!.inject(this)
+        getActivityComponent()!!.inject(this)
     }
 
     override fun getLayout(): Int {
