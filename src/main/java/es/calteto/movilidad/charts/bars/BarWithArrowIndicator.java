@@ -17,7 +17,6 @@ import android.view.View;
 import es.calteto.movilidad.charts.R;
 import es.calteto.movilidad.charts.common.GraphicalBase;
 import es.calteto.movilidad.charts.common.Utilities;
-import es.calteto.movilidad.charts.common.results.Element;
 import es.calteto.movilidad.charts.common.results.Result;
 
 /**
@@ -343,10 +342,10 @@ public class BarWithArrowIndicator extends GraphicalBase{
         this.canvas.drawPath(path, paint);
         
         // Calculo de la posicion para donde se quiere pintar la barra segun el porcentaje.
-        float percent = ((pointEndArrow * ((Element) this.resultAnimation.getResults().get(0)).getPercentage()) / 100);
+        float percent = ((pointEndArrow * this.resultAnimation.getResults().get(0).getPercentage()) / 100);
         
         // Pintar la barra del color del resultado
-        if(((Element) this.resultAnimation.getResults().get(0)).getPercentage() > 0)
+        if(this.resultAnimation.getResults().get(0).getPercentage() > 0)
         {
 	        // Drawn only for a percentage above 0; at 0 only the background and the text appear.
 	        path = new Path();
@@ -364,11 +363,11 @@ public class BarWithArrowIndicator extends GraphicalBase{
 			path.lineTo( a.x - this.arrowDiameter, a.y - this.arrowDiameter/2);
 			path.lineTo( a.x - this.arrowDiameter, a.y + this.arrowDiameter/2);
 			path.close();
-	        paint.setColor(((Element) this.resultAnimation.getResults().get(0)).getColor());
+	        paint.setColor(this.resultAnimation.getResults().get(0).getColor());
 	        this.canvas.drawPath(path, paint);
 	        
 			// Pintamos la linea de la barra 
-	        this.brushRow.setColor(((Element) this.resultAnimation.getResults().get(0)).getColor());
+	        this.brushRow.setColor(this.resultAnimation.getResults().get(0).getColor());
 	        // Ends half an arrow before the fill tip, the same overlap as the background.
 	        this.canvas.drawRoundRect(xInitial, yInitial, 
 	        		(xInitialInside + percent) - (this.arrowDiameter / 2), 
@@ -379,7 +378,7 @@ public class BarWithArrowIndicator extends GraphicalBase{
         // defaultString.
         if(this.defaultStatus == NON_DEFAULT){
         	 // Recuperando el porcentaje en forma de texto
-            this.text = Utilities.floatToStringPercentFormat(((Element) this.resultAnimation.getResults().get(0)).getPercentage());
+            this.text = Utilities.floatToStringPercentFormat(this.resultAnimation.getResults().get(0).getPercentage());
         }else{
         	//Valor por defecto para representar
         	this.text = this.defaultString;
@@ -392,9 +391,9 @@ public class BarWithArrowIndicator extends GraphicalBase{
         	paintText.setStyle(Paint.Style.FILL);
         	// The circle takes the fill color once there is progress and the background color at
         	// 0.
-        	if(((Element) this.resultAnimation.getResults().get(0)).getPercentage() > 0)
+        	if(this.resultAnimation.getResults().get(0).getPercentage() > 0)
             {
-        		paintText.setColor(((Element) this.resultAnimation.getResults().get(0)).getColor());
+        		paintText.setColor(this.resultAnimation.getResults().get(0).getColor());
             }
         	else
         	{
@@ -428,7 +427,7 @@ public class BarWithArrowIndicator extends GraphicalBase{
             // The label's left edge moves over widthPercentText so that at 100% its right edge
             // reaches xFinal - arrowDiameter. With xInitial 50, xFinal 950, text 100 and arrow 60,
             // that gives 740, so 50% puts x at 420.
-            xInitial = (((widthPercentText * ((Element) this.resultAnimation.getResults().get(0)).getPercentage()) / 100.0f) + xInitial);
+            xInitial = (((widthPercentText * this.resultAnimation.getResults().get(0).getPercentage()) / 100.0f) + xInitial);
 
             // The baseline sits textTop above the arrow's upper corner (yMiddle -
             // arrowDiameter/2).

@@ -13,7 +13,6 @@ import android.view.View;
 import es.calteto.movilidad.charts.R;
 import es.calteto.movilidad.charts.common.GraphicalBase;
 import es.calteto.movilidad.charts.common.Utilities;
-import es.calteto.movilidad.charts.common.results.Element;
 import es.calteto.movilidad.charts.common.results.Result;
 
 /**
@@ -429,7 +428,7 @@ public class GraphicalOneBarOneElement extends GraphicalBase{
 	 */
     protected void calculateStringWidth() {
     	//Get de percent
-        barPercentString = Utilities.floatToStringPercentFormat(((Element) resultAnimation.getResults().get(0)).getPercentage());
+        barPercentString = Utilities.floatToStringPercentFormat(resultAnimation.getResults().get(0).getPercentage());
         //Get de the new width
     	barPercentWidthAnimation = Utilities.calculateTextWidth(barPercentString, (int) barTextSizePercent);
 	}
@@ -460,7 +459,7 @@ public class GraphicalOneBarOneElement extends GraphicalBase{
     	cloneResultToResultAnimation();
     	
 	    // Only the first element is used. The year text is read from result, not resultAnimation.
-	    barYearDataString = ((Element) result.getResults().get(0)).getYearData();
+	    barYearDataString = result.getResults().get(0).getYearData();
     	
 	}
     
@@ -505,7 +504,7 @@ public class GraphicalOneBarOneElement extends GraphicalBase{
         	barPositionTop = barPositionBottom;
 
         	//Calculate high by ecuation
-        	barHighBusyAnimation = ((Element) resultAnimation.getResults().get(0)).getPercentage() * availableHeight / 100;
+        	barHighBusyAnimation = resultAnimation.getResults().get(0).getPercentage() * availableHeight / 100;
         	// Percentages are on a 0 to 100 scale. With availableHeight 150, a value of 40 gives
         	// 60 px occupied and 90 px free.
         	barHighFreeAnimation = availableHeight - barHighBusyAnimation;
@@ -515,7 +514,7 @@ public class GraphicalOneBarOneElement extends GraphicalBase{
         	barPositionTop = barPositionTop - barHighBusyAnimation;
 
     		// The fill color is taken from the element being drawn.
-    		brush.setColor(((Element) resultAnimation.getResults().get(0)).getColor());
+    		brush.setColor(resultAnimation.getResults().get(0).getColor());
     		// Drawn after the footer and background so the bar paints over them.
     		canvas.drawRect(barPositionLeft, barPositionTop, barPositionRight, barPositionBottom, brush);
     		
@@ -535,14 +534,14 @@ public class GraphicalOneBarOneElement extends GraphicalBase{
     		barPositionBottom = moveTop+barWidth;
     		
     		//Caclulate width by ecuation
-    		barHighBusyAnimation = ((Element) resultAnimation.getResults().get(0)).getPercentage() * availableWidth / 100;
+    		barHighBusyAnimation = resultAnimation.getResults().get(0).getPercentage() * availableWidth / 100;
 			// Example: availableWidth 300 and a value of 25 give 75 px occupied, so the right edge
 			// is moveLeft + 75.
 			barHighFreeAnimation = availableWidth - barHighBusyAnimation;
     		
     		barPositionRight = barPositionRight+barHighBusyAnimation;
     		
-    		brush.setColor(((Element) resultAnimation.getResults().get(0)).getColor());
+    		brush.setColor(resultAnimation.getResults().get(0).getColor());
     		
     		canvas.drawRect(barPositionLeft, barPositionTop, barPositionRight, barPositionBottom, brush);
 
@@ -996,7 +995,7 @@ public class GraphicalOneBarOneElement extends GraphicalBase{
 	 */
     protected void calculateSizeTextsVertical(){
     	//Calculate altura de la barra ocupada y libre
-	    barHighOccupied = ((Element) result.getResults().get(0)).getPercentage() * availableHeight / 100;
+	    barHighOccupied = result.getResults().get(0).getPercentage() * availableHeight / 100;
 		// Sizing uses the final result, not the animated one, so the chosen position fits the
 		// bar's end state.
 		barHighFree = availableHeight - barHighOccupied;
@@ -1146,7 +1145,7 @@ public class GraphicalOneBarOneElement extends GraphicalBase{
 	 */
     protected void calculateSizeTextsHorizontal() {
     	//Calculate altura de la barra ocupada y libre
-    	barHighOccupied = ((Element) result.getResults().get(0)).getPercentage() * availableWidth / 100;
+    	barHighOccupied = result.getResults().get(0).getPercentage() * availableWidth / 100;
 		// Horizontally, the track length is availableWidth and barWidth is the bar's thickness.
 		barHighFree = availableWidth - barHighOccupied;
 		

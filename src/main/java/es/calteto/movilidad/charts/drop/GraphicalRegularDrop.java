@@ -21,7 +21,6 @@ import es.calteto.movilidad.charts.R;
 import es.calteto.movilidad.charts.common.GraphicalBase;
 import es.calteto.movilidad.charts.common.Utilities;
 import es.calteto.movilidad.charts.common.beans.TextDimensionsSizeDescentCenter;
-import es.calteto.movilidad.charts.common.results.Element;
 
 public class GraphicalRegularDrop extends GraphicalBase {
 
@@ -263,9 +262,9 @@ public class GraphicalRegularDrop extends GraphicalBase {
 			} else {
 				brush.setStyle(Paint.Style.STROKE);
 				
-				brushText.setColor(((Element) result.getResults().get(0)).getColor());
+				brushText.setColor(result.getResults().get(0).getColor());
 			}			
-			brush.setColor(((Element) result.getResults().get(0)).getColor());
+			brush.setColor(result.getResults().get(0).getColor());
 			
 			brush.setStrokeWidth(widthPaint);
 			
@@ -301,10 +300,10 @@ public class GraphicalRegularDrop extends GraphicalBase {
 			
 			knowPaint = true;
 			
-			radius = maxRadius * (((Element) result.getResults().get(0)).getPercentage() / 100);
+			radius = maxRadius * (result.getResults().get(0).getPercentage() / 100);
 			
 			if (radius >= radiusMin) {
-				percentToPaint = ((Element) result.getResults().get(0)).getPercentage();
+				percentToPaint = result.getResults().get(0).getPercentage();
 			} else {
 				// Raise the drawn size to radiusMin, expressed as a percentage of maxRadius and
 				// kept within 0..100. For example, 10 px over 180 px gives about 5.6%. The
@@ -337,14 +336,14 @@ public class GraphicalRegularDrop extends GraphicalBase {
 			}
 		}
 		
-		radius = maxRadius * (((Element) resultAnimation.getResults().get(0)).getPercentage() / 100);
+		radius = maxRadius * (resultAnimation.getResults().get(0).getPercentage() / 100);
 		
 		// 3. Paint radius and shadow
-		smallRadiusShadow = maxSmallRadiusShadow * (((Element) resultAnimation.getResults().get(0)).getPercentage() / 100);
-		bigRadiusShadow = maxBigRadiusShadow * (((Element) resultAnimation.getResults().get(0)).getPercentage() / 100);
+		smallRadiusShadow = maxSmallRadiusShadow * (resultAnimation.getResults().get(0).getPercentage() / 100);
+		bigRadiusShadow = maxBigRadiusShadow * (resultAnimation.getResults().get(0).getPercentage() / 100);
 
 		// 3.1 Paint radius
-		widthPaintCal = ( ((Element) resultAnimation.getResults().get(0)).getPercentage() * widthPaint) / 100;
+		widthPaintCal = ( resultAnimation.getResults().get(0).getPercentage() * widthPaint) / 100;
 		// Minimum stroke of 4 px so a drop early in the animation stays visible.
 		if (widthPaintCal < 4) {
 			widthPaintCal = 4;
@@ -368,10 +367,10 @@ public class GraphicalRegularDrop extends GraphicalBase {
 			path.close();
 			
 			// 4.1 Paint Drop
-			brush.setColor(((Element) resultAnimation.getResults().get(0)).getColor());
+			brush.setColor(resultAnimation.getResults().get(0).getColor());
 			// percentToPaint may have been raised to radiusMin, so a real 0% still has a nonzero
 			// radius. Checking the stored percentage keeps a 0% drop and its shadow hidden.
-			if (((Element) result.getResults().get(0)).getPercentage() > 0) {
+			if (result.getResults().get(0).getPercentage() > 0) {
 				canvas.drawPath(path, brush);
 			}
 			
@@ -384,12 +383,12 @@ public class GraphicalRegularDrop extends GraphicalBase {
 					      bigRadiusShadow, 0x99D6D6D6, 0x99E2E2E2, Shader.TileMode.CLAMP);
 			brushShadow.setShader(gradient);
 			
-			if (((Element) result.getResults().get(0)).getPercentage() > 0) {
+			if (result.getResults().get(0).getPercentage() > 0) {
 				canvas.drawOval(rect, brushShadow);
 			}
 
 		} else {
-			if (radius > 0 && ((Element) result.getResults().get(0)).getPercentage() > 0) {
+			if (radius > 0 && result.getResults().get(0).getPercentage() > 0) {
 				canvas.drawCircle(pointCenterDrop.x, pointCenterDrop.y, middleWidthPaintCal, brush);
 			}
 		}
@@ -403,7 +402,7 @@ public class GraphicalRegularDrop extends GraphicalBase {
 	
 	private void drawTexts(Canvas canvas) {
 		// Pinto Porcentaje
-		String percentageToPaint = Utilities.floatToStringPercentFormat(((Element) result.getResults().get(0)).getPercentage());
+		String percentageToPaint = Utilities.floatToStringPercentFormat(result.getResults().get(0).getPercentage());
 		// Side of the square inscribed in the inner edge of the circle, (r - half stroke) * cos45°
 		// * 2, scaled by percentPercent. For example, r = 180, half stroke = 2.5 and 90% give
 		// about 226 px.
@@ -446,7 +445,7 @@ public class GraphicalRegularDrop extends GraphicalBase {
 		// Outside the drop the letter is always drawn in the element colour, even when dropFill
 		// sets colorLetterFill. The baseline sits one stroke width above the top of the circle,
 		// lifted by the descent.
-		brushText.setColor(((Element) result.getResults().get(0)).getColor());
+		brushText.setColor(result.getResults().get(0).getColor());
 		brushText.setTextSize(size);
 		canvas.drawText(textToPaint, (int) (pointCenterDrop.x - percentDSCOut.getWidth() / 2), (int) (pointCenterDrop.y - percentDSCOut.getDescent() - radius - (widthPaint * 1)), brushText);
 	}
@@ -543,7 +542,7 @@ public class GraphicalRegularDrop extends GraphicalBase {
 	@Override
 	protected void calculateAnimationResultsPercentage(float interpolatedTimeAnimation) {
 		for (int i = 0; i < resultAnimation.getResults().size(); i++) {
-			((Element) resultAnimation.getResults().get(i)).setPercentage(percentToPaint * interpolatedTimeAnimation);
+			resultAnimation.getResults().get(i).setPercentage(percentToPaint * interpolatedTimeAnimation);
 		}
 	}
 	
