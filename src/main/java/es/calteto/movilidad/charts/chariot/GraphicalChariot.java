@@ -396,14 +396,14 @@ public class GraphicalChariot extends GraphicalBase {
                         // The width is the limit here. The surplus height is split above and
                         // below: with height 1400 and widthCurve 600, moveTop grows by 100 and the
                         // height becomes 1200.
-                        moveTop = (float) (moveTop + (availableHeight - widthCurve * 2) / 2f);
+                        moveTop = moveTop + (availableHeight - widthCurve * 2) / 2f;
                         availableHeight = widthCurve * 2;
                     } else {
                         // The height is the limit here, so the radius shrinks to half the height.
                         // The chart moves right by half of what was removed: with widthCurve 600
                         // and height 800 the radius becomes 400 and moveLeft grows by 100.
                         // widthNotCurve keeps the value computed from the larger radius.
-                        moveLeft = (float) (moveLeft + (widthCurve - availableHeight / 2f) / 2f);
+                        moveLeft = moveLeft + (widthCurve - availableHeight / 2f) / 2f;
                         widthCurve = (int) (availableHeight / 2f);
                     }
                 }
@@ -431,7 +431,7 @@ public class GraphicalChariot extends GraphicalBase {
 
                 // This reserves one separation per element, so there is one more gap than there
                 // are gaps between rows.
-                float heightSeparations = (float) (numbersElements * highSeparationElement);
+                float heightSeparations = numbersElements * highSeparationElement;
 
                 // percentHighUse was already applied to availableHeight on the previous statement.
                 // For example, height 1200 at 75% gives 900, then 450 minus 5 * 5 px of

@@ -276,9 +276,9 @@ public class GraphicalLegend extends GraphicalBase{
 				if(titleActive){
 					// With a title, the first item baseline sits one gap and one item height below
 					// the title baseline.
-					paintPoint.set((int)paintPoint.x + (int)distanceToCenterLegend, (int)paintPoint.y + (int)(separationHighItem+itemHigh));
+					paintPoint.set(paintPoint.x + (int)distanceToCenterLegend, paintPoint.y + (int)(separationHighItem+itemHigh));
 				}else{
-					paintPoint.set((int)paintPoint.x+(int)distanceToCenterLegend, (int)paintPoint.y);
+					paintPoint.set(paintPoint.x+(int)distanceToCenterLegend, paintPoint.y);
 				}
 				//Pintamos cada elemento
 				for(Element element : result.getResults()){

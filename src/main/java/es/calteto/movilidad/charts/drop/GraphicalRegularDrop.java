@@ -278,7 +278,7 @@ public class GraphicalRegularDrop extends GraphicalBase {
 				maxRadius = availableWidth / 2;
 			}
 			
-			maxRadius = (float) ( maxRadius * 0.9f);
+			maxRadius = maxRadius * 0.9f;
 			
 			// Distance from the circle centre to the tip where the tangents at the 135° and 45°
 			// arc ends meet, which is (r - half stroke) * √2. For example, 100 px gives about 141
@@ -290,8 +290,8 @@ public class GraphicalRegularDrop extends GraphicalBase {
 			maxBigRadiusShadow = maxRadius * 0.55f;
 			// Space under the tip: 20% of the height minus how far the tip reaches below the
 			// circle, then reduced to 60%.
-			maxSmallRadiusShadow = (float) (availableHeight * 0.2f) - (maxHypotenuse - maxRadius + middleWidthPaint);
-			maxSmallRadiusShadow = (float) (maxSmallRadiusShadow * 0.6f);
+			maxSmallRadiusShadow = availableHeight * 0.2f - (maxHypotenuse - maxRadius + middleWidthPaint);
+			maxSmallRadiusShadow = maxSmallRadiusShadow * 0.6f;
 			
 			pointCenterShadow.set(pointCenterDrop.x, (int) (moveTop + availableHeight - maxSmallRadiusShadow));
 			pointCenterShadow.set(pointCenterDrop.x, (int) (totalHigh - maxSmallRadiusShadow - Utilities.dpToPixel(getContext(), 2)));
@@ -348,7 +348,7 @@ public class GraphicalRegularDrop extends GraphicalBase {
 		if (widthPaintCal < 4) {
 			widthPaintCal = 4;
 		}
-		middleWidthPaintCal = (float)widthPaintCal / 2;
+		middleWidthPaintCal = widthPaintCal / 2;
 		
 		brush.setStrokeWidth(widthPaintCal);
 		

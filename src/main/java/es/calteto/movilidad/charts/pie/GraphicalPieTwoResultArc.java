@@ -813,7 +813,7 @@ public class GraphicalPieTwoResultArc extends GraphicalBase {
 				 * Calculamos el lado del cuadrado continente del arco interior, quitando al exterior
 				 * el ancho de pintura exterior y la separación por ambos lados.
 				 */
-				sizeSquareCircleIn = (float)(sizeSquareCircleOut - (widthPaintOut * 2) - (separation * 2));
+				sizeSquareCircleIn = sizeSquareCircleOut - (widthPaintOut * 2) - (separation * 2);
 				// Inner side = outer side minus the outer stroke and the separation on both sides.
 				// Example: 300 - 2·30 - 2·10 = 220, so mediumSizeSquareIn is 110. This uses
 				// widthPaintOut after its clamp above, so the order of the two steps matters.
