@@ -92,7 +92,7 @@ class ScopeResultsRepositoryImpl(private val context: Context,
             getRealmInstance().beginTransaction()
             // Stored ids are built from amb but looked up with code, so a row is found only when
             // the two match. For example, "CO" and "28" give "CO28".
-            val results: ScopeResults? = getRealmInstance().where(ScopeResults::class.java).equalTo("id", idDatabase + code).findFirst() as ScopeResults?
+            val results: ScopeResults? = getRealmInstance().where(ScopeResults::class.java).equalTo("id", idDatabase + code).findFirst()
             getRealmInstance().commitTransaction()
             if (results != null) {
                 Log().w(LOG_TAG, "ScopeResults gotten from database ")
