@@ -116,8 +116,8 @@ class ScopeResultsMapper(internal var defaultString: String, internal var defaul
                 // next-deputy fields are never assigned and keep their defaults.
                 if (asptotabla != null && !asptotabla.isEmpty()) {
                     // A null first entry throws here.
-                    val asptotabla_2 = asptotabla[0]!!
-                    val codeNextDeputie = Validator().validateString(asptotabla_2.codpar, defaultString)
+                    val aspirantes = asptotabla[0]!!
+                    val codeNextDeputie = Validator().validateString(aspirantes.codpar, defaultString)
                     val partyNext = realmInstance.where(Party::class.java).equalTo("codpar", codeNextDeputie).equalTo("tipo", "act").equalTo("election", "co").findFirst()
                     if (partyNext != null) {
                         scopeDomain.namePartyNextDeputie = (Validator().validateString(partyNext.siglas, defaultString))
@@ -129,7 +129,7 @@ class ScopeResultsMapper(internal var defaultString: String, internal var defaul
                         scopeDomain.imagePartyNext = (partyDomain)
 
                         scopeDomain.colorPartyNext = (Validator().validateColor(partyNext.color, defaultColor))
-                        scopeDomain.votesNextDeputie = (Validator().validateInt(asptotabla_2.votfalt))
+                        scopeDomain.votesNextDeputie = (Validator().validateInt(aspirantes.votfalt))
                     } else {
                         scopeDomain.namePartyNextDeputie = (defaultString)
                         scopeDomain.colorPartyNext = (defaultColor)
