@@ -21,6 +21,8 @@ import domain.repository.PartyResultsSummaryRepository
 import domain.repository.ScopeAdvancesRepository
 import domain.repository.ScopeResultsRepository
 import domain.repository.StringsRepository
+import domain.util.LOADING_DATA_VERSION
+import domain.util.NO_DATA_VERSION
 
 import io.reactivex.Completable
 import io.reactivex.observers.DisposableCompletableObserver
@@ -108,11 +110,11 @@ class RefreshDataUseCase : CompletableUseCase() {
                     // ends with an error.
                     if (!checkNetworkUseCase.executeSync(false)) {
                         val resultsVersion = currentScopeDomain.currentScopeDomain!!.resultsVersion
-                        if (currentScopeDomain.currentScopeDomain!!.advancesVersion == -2
+                        if (currentScopeDomain.currentScopeDomain!!.advancesVersion == LOADING_DATA_VERSION
                                 && scopeInfo?.scope != null) {
                             setNullScopeAdvances(scopeInfo.scope!!, currentScopeDomain)
                         }
-                        if (resultsVersion == -2
+                        if (resultsVersion == LOADING_DATA_VERSION
                                 && scopeInfo?.scope != null) {
                             setNullScopeResults(scopeInfo.scope!!, currentScopeDomain)
                         }
@@ -257,9 +259,9 @@ class RefreshDataUseCase : CompletableUseCase() {
         }
         currentScopeDomain.setCurrentScope(scope)
         currentScopeDomain.sendEvent()
-        currentScopeDomain.currentScopeDomain!!.resultsVersion = -1
-        currentScopeDomain.currentScopeDomain!!.advancesVersion = -1
-        currentPartyResultsDomainDomain.currentPartyResultsDomain!!.version = -1
+        currentScopeDomain.currentScopeDomain!!.resultsVersion = NO_DATA_VERSION
+        currentScopeDomain.currentScopeDomain!!.advancesVersion = NO_DATA_VERSION
+        currentPartyResultsDomainDomain.currentPartyResultsDomain!!.version = NO_DATA_VERSION
 
     }
 
@@ -297,8 +299,8 @@ class RefreshDataUseCase : CompletableUseCase() {
                 // New images invalidate the scope data, and the -1 versions force the results and
                 // advances to be downloaded again below.
                 nomenclatorRepository.updateImages()
-                currentScopeDomain.currentScopeDomain!!.resultsVersion = -1
-                currentScopeDomain.currentScopeDomain!!.advancesVersion = -1
+                currentScopeDomain.currentScopeDomain!!.resultsVersion = NO_DATA_VERSION
+                currentScopeDomain.currentScopeDomain!!.advancesVersion = NO_DATA_VERSION
             }
         }
     }
