@@ -9,6 +9,8 @@ import data.api.LanguagesApi
 import data.model.LanguageDictionary
 import data.util.Log
 import domain.repository.StringsRepository
+import domain.util.DEFAULT_STRINGS_VERSION
+import domain.util.NO_STRINGS_VERSION
 import java.io.IOException
 import java.util.Locale
 
@@ -45,7 +47,7 @@ class LanguageRepositoryImpl(private val context: Context, private val languages
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         // -2 means nothing was ever stored, which keeps it apart from the -1 written for strings
         // loaded from the bundled asset.
-        return sharedPreferences.getInt(STRINGS_VERSION_PREF_KEY, -2)
+        return sharedPreferences.getInt(STRINGS_VERSION_PREF_KEY, NO_STRINGS_VERSION)
     }
 
     override fun loadLocalStrings(): HashMap<String, String>? {
@@ -78,9 +80,9 @@ class LanguageRepositoryImpl(private val context: Context, private val languages
                 if (languages != null && !languages.isEmpty()) {
                     // Only Spanish, Occitan and English are stored here, with version -1. Catalan
                     // is served by loadLocalStrings and is not written.
-                    languages["es"]?.let { storeStrings(stringsMap = it, key = STRING_KEY_ES, stringsVersion = -1) }
-                    languages["oc"]?.let { storeStrings(stringsMap = it, key = STRING_KEY_OC, stringsVersion = -1) }
-                    languages["en"]?.let { storeStrings(stringsMap = it, key = STRING_KEY_EN, stringsVersion = -1) }
+                    languages["es"]?.let { storeStrings(stringsMap = it, key = STRING_KEY_ES, stringsVersion = DEFAULT_STRINGS_VERSION) }
+                    languages["oc"]?.let { storeStrings(stringsMap = it, key = STRING_KEY_OC, stringsVersion = DEFAULT_STRINGS_VERSION) }
+                    languages["en"]?.let { storeStrings(stringsMap = it, key = STRING_KEY_EN, stringsVersion = DEFAULT_STRINGS_VERSION) }
                 }
             }
         } catch (e: Exception) {

@@ -6,6 +6,7 @@ import com.qualadex.mds_domain_framework.domain.usecase.base.CompletableUseCase
 import domain.model.CurrentStrings
 import domain.repository.InitAppRepository
 import domain.repository.StringsRepository
+import domain.util.DEFAULT_STRINGS_VERSION
 
 import io.reactivex.Completable
 
@@ -37,16 +38,16 @@ class AppInitUseCase : CompletableUseCase() {
         val localStringsVersion = stringsRepository.getLocalStringsVersion()
         // Only a version below -1 loads bundled strings. This branch stores -1, so the next start
         // takes the else branch.
-        if (localStringsVersion < -1) {
+        if (localStringsVersion < DEFAULT_STRINGS_VERSION) {
             log.d(LOG_TAG, "Stored string version < " + localStringsVersion + "-> loading local strings")
             val strings = stringsRepository.loadLocalStrings()
             stringsRepository.loadOtherLocalStrings()
             // Throws if loadLocalStrings returned null. An empty map is neither stored nor
             // applied, so currentStrings stays unchanged.
             if (!strings!!.isEmpty()) {
-                stringsRepository.storeStrings(strings, "ca", -1)
+                stringsRepository.storeStrings(strings, "ca", DEFAULT_STRINGS_VERSION)
                 currentStrings.currentStrings = strings
-                currentStrings.version = -1
+                currentStrings.version = DEFAULT_STRINGS_VERSION
             }
         } else {
             currentStrings.currentStrings = stringsRepository.getLocalStrings()
