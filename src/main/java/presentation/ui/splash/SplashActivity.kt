@@ -14,10 +14,9 @@ class SplashActivity : BaseActivity() {
     override fun getPresenter(): MDSActivityPresenter<Any>? = null
 
     /**
-     * Throws NullPointerException when no PPEEGeneratorActivityComponent is available, and the
-     * cast fails if it isn't an MDSActivityComponent.
+     * Throws NullPointerException when no PPEEGeneratorActivityComponent is available.
      */
-    override fun getComponent(): MDSActivityComponent = getActivityComponent()!! as MDSActivityComponent
+    override fun getComponent(): MDSActivityComponent = getActivityComponent()!!
 
     override fun inject() {
         getActivityComponent()!!.inject(this)

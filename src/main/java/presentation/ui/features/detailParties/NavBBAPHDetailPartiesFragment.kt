@@ -113,7 +113,7 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
     }
 
     override fun inject() {
-        (getComponent(PPEEGeneratorActivityComponent::class.java) as PPEEGeneratorActivityComponent).inject(
+        getComponent(PPEEGeneratorActivityComponent::class.java).inject(
             this
         )
     }
