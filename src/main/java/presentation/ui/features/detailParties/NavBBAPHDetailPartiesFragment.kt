@@ -298,10 +298,10 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
      * it before calling showMap. Always returns true.
      */
     private fun makeVector(configDomain: ConfigDomain): Boolean {
-        val vector1 =
+        val vector =
             VectorChildFinder(activity!!, R.drawable.ic_andalucia_sencillo, requireView().findViewById<ImageView>(R.id.ivMap))
         paintMap(
-            vector1,
+            vector,
             currentPartyResultsDomain!!.map,
             configDomain
         )
@@ -324,12 +324,12 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
             if (map == null) {
                 throw NullPointerException()
             } else {
-                for ((key, value1) in map) {
+                for ((key, value) in map) {
                     // Map keys are matched against path names in the vector drawable. Keys with no
                     // matching path are skipped.
                     val path = vector.findPathByName(key)
                     if (path != null) {
-                        when (value1) {
+                        when (value) {
                             "1" -> fillColorMap(
                                 path,
                                 Color.parseColor(config.defaultColor)
@@ -358,10 +358,10 @@ class NavBBAPHDetailPartiesFragment : BaseFragment(), NavBBAPHDetailPartiesUI {
             if (map == null) {
                 throw NullPointerException()
             } else {
-                for ((key, value1) in map) {
+                for ((key, value) in map) {
                     val path = vector.findPathByName(key)
                     if (path != null) {
-                        when (value1) {
+                        when (value) {
                             "1" -> fillColorMap(
                                 path,
                                 Color.parseColor(config.colorMapIncrease)
