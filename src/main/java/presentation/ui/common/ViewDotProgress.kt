@@ -103,11 +103,11 @@ class ViewDotProgress : FrameLayout {
     private fun applyAttrs(context: Context, attrs: AttributeSet) {
         val a = context.theme.obtainStyledAttributes(attrs, R.styleable.ViewDotProgress, 0, 0)
         try {
-            dotColor = a.getColor(0, defaultColor)
-            progress = a.getFloat(2, 0f)
+            dotColor = a.getColor(R.styleable.ViewDotProgress_vdpColor, defaultColor)
+            progress = a.getFloat(R.styleable.ViewDotProgress_vdpProgress, 0f)
 
             val mygravity =
-                    a.getInt(1,
+                    a.getInt(R.styleable.ViewDotProgress_vdpGravity,
                             Gravity.LEFT.gravity)
             // The attribute is read as bit flags. Values with bit 1 set (1 or 3) give RIGHT, and
             // anything else, including the default 2, gives LEFT.
@@ -117,7 +117,7 @@ class ViewDotProgress : FrameLayout {
                     else Gravity.LEFT
 
             val mytype =
-                    a.getInt(3,
+                    a.getInt(R.styleable.ViewDotProgress_vdpType,
                             Type.DOTTED.type)
             // Values with bit 2 set (2 or 3) give REGULARPROGRESS, and anything else gives DOTTED.
             type =
