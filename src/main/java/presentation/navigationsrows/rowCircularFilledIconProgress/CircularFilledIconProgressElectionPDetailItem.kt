@@ -10,7 +10,7 @@ import presentation.navigationsrows.ElectionElement
 class CircularFilledIconProgressElectionPDetailItem(private val scopePartiesResultsDomain: ScopePartiesResultsDomain, private val defaultStringValue: String, private val context: Context, private val scopeType: Int, private val configDomain: ConfigDomain) : ElectionElement<CircularFilledIconProgressElectionPDetailViewHolder>() {
 
     override fun getViewType(): Int {
-        return 4
+        return P_DETAIL_TYPE
     }
 
     /**
