@@ -34,7 +34,7 @@ class CircularFilledProgressElectionPDetailItem(
     /**
      * Fixed value, the same for every instance of this item.
      */
-    override fun getViewType(): Int = 4
+    override fun getViewType(): Int = P_DETAIL_TYPE
 
     override fun bindView(holder: CircularFilledProgressElectionPDetailViewHolder) {
         holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain, isExpanded)
