@@ -30,7 +30,7 @@ class CircularIconProgressElectionPDetailItem(private val scopePartiesResultsDom
      * type.
      */
     override fun getViewType(): Int {
-        return 4
+        return P_DETAIL_TYPE
     }
 
     /**
