@@ -32,7 +32,7 @@ class ColorIconProgressElectionLDetailItem(
     }
 
     override fun getViewType(): Int {
-        return 5
+        return L_DETAIL_TYPE
     }
 
     override fun bindView(holder: ColorIconProgressElectionLDetailViewHolder) {

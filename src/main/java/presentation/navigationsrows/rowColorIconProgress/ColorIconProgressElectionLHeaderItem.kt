@@ -27,7 +27,7 @@ class ColorIconProgressElectionLHeaderItem(
     override fun getViewType(): Int {
         // This must differ from every other element's type so the adapter creates the matching
         // holder.
-        return 2
+        return L_HEADER_TYPE
     }
 
     override fun bindView(holder: ColorIconProgressElectionLHeaderViewHolder) {

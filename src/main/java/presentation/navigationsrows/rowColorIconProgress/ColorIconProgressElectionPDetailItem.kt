@@ -31,7 +31,7 @@ class ColorIconProgressElectionPDetailItem(
     }
 
     override fun getViewType(): Int {
-        return 4
+        return P_DETAIL_TYPE
     }
 
     override fun bindView(holder: ColorIconProgressElectionPDetailViewHolder) {

@@ -30,7 +30,7 @@ class ColorIconProgressElectionPGraphItem(
     }
 
     override fun getViewType(): Int {
-        return 6
+        return P_GRAPH_TYPE
     }
 
     /**

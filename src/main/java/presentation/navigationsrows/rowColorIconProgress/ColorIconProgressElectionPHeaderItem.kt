@@ -23,7 +23,7 @@ class ColorIconProgressElectionPHeaderItem(
     }
 
     override fun getViewType(): Int {
-        return 1
+        return P_HEADER_TYPE
     }
 
     override fun bindView(holder: ColorIconProgressElectionPHeaderViewHolder) {

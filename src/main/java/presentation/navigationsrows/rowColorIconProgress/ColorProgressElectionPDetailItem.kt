@@ -23,7 +23,7 @@ class ColorProgressElectionPDetailItem(private val scopePartiesResultsDomain: Sc
 
     override fun getViewType(): Int {
         // Must match the view type the adapter maps to ColorProgressElectionLDetailViewHolder.
-        return 4
+        return P_DETAIL_TYPE
     }
 
     private var isExpanded = false
