@@ -26,7 +26,7 @@ class CongressElectionLDetailItem(private val scopePartiesResultsDomain: ScopePa
     /**
      * View type 5 pairs this row with CongressElectionLDetailViewHolder.
      */
-    override fun getViewType(): Int = 5
+    override fun getViewType(): Int = L_DETAIL_TYPE
 
     override fun bindView(holder: CongressElectionLDetailViewHolder) {
         holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)

@@ -22,7 +22,7 @@ class CongressElectionLHeaderItem(private val scopeResultsDomain: ScopeResultsDo
         this.isExpanded = isExpanded
     }
 
-    override fun getViewType(): Int = 2
+    override fun getViewType(): Int = L_HEADER_TYPE
 
     override fun bindView(holder: CongressElectionLHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)

@@ -27,7 +27,7 @@ class CongressElectionPDetailItem(private val scopePartiesResultsDomain: ScopePa
     /**
      * View type 4, which CongressElectionPDetailItemPrevious also returns.
      */
-    override fun getViewType(): Int = 4
+    override fun getViewType(): Int = P_DETAIL_TYPE
 
     override fun bindView(holder: CongressElectionPDetailViewHolder) {
         holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)

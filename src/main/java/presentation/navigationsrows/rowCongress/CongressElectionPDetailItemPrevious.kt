@@ -27,7 +27,7 @@ class CongressElectionPDetailItemPrevious(private val scopePartiesResultsDomain:
     /**
      * Returns the same view type 4 as CongressElectionPDetailItem.
      */
-    override fun getViewType(): Int = 4
+    override fun getViewType(): Int = P_DETAIL_TYPE
 
     override fun bindView(holder: CongressElectionPDetailViewHolderPrevious) {
         holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)

@@ -25,7 +25,7 @@ class CongressElectionPGraphItem(private val scopeResultsDomain: ScopeResultsDom
         this.isExpanded = isExpanded
     }
 
-    override fun getViewType(): Int = 6
+    override fun getViewType(): Int = P_GRAPH_TYPE
 
     override fun bindView(holder: CongressElectionPGraphViewHolder) {
         // The graph holder takes scopeType before context, the reverse of the detail rows' bind

@@ -19,7 +19,7 @@ class CongressElectionPHeaderItem(private val scopeResultsDomain: ScopeResultsDo
         this.isExpanded = isExpanded
     }
 
-    override fun getViewType(): Int = 1
+    override fun getViewType(): Int = P_HEADER_TYPE
 
     override fun bindView(holder: CongressElectionPHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)
