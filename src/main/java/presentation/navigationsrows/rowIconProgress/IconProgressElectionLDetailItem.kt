@@ -22,7 +22,7 @@ class IconProgressElectionLDetailItem(
      * matching holder.
      */
     override fun getViewType(): Int {
-        return 5
+        return L_DETAIL_TYPE
     }
 
     /**

@@ -18,7 +18,7 @@ class IconProgressElectionLHeaderItem(
      * Must differ from the P header's type 1 so each header gets its own holder class.
      */
     override fun getViewType(): Int {
-        return 2
+        return L_HEADER_TYPE
     }
 
     /**

@@ -22,7 +22,7 @@ class IconProgressElectionPDetailItem(
      * matching holder.
      */
     override fun getViewType(): Int {
-        return 4
+        return P_DETAIL_TYPE
     }
 
     /**

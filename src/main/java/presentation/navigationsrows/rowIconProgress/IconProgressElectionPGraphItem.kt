@@ -24,7 +24,7 @@ class IconProgressElectionPGraphItem(
      * holder.
      */
     override fun getViewType(): Int {
-        return 6
+        return P_GRAPH_TYPE
     }
 
     /**

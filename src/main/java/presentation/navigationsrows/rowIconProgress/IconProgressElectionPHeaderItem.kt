@@ -16,7 +16,7 @@ class IconProgressElectionPHeaderItem(
      * Must differ from the L header's type 2 so each header gets its own holder class.
      */
     override fun getViewType(): Int {
-        return 1
+        return P_HEADER_TYPE
     }
 
     /**
