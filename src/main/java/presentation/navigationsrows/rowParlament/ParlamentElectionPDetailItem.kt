@@ -15,7 +15,7 @@ class ParlamentElectionPDetailItem(private val scopePartiesResultsDomain: ScopeP
     /**
      * Shares view type 4 with ParlamentElectionPDetailItemPrevious.
      */
-    override fun getViewType(): Int = 4
+    override fun getViewType(): Int = P_DETAIL_TYPE
 
     private var isExpanded: Boolean = false
 

@@ -15,7 +15,7 @@ class ParlamentElectionPDetailItemPrevious(private val scopePartiesResultsDomain
     /**
      * Shares view type 4 with ParlamentElectionPDetailItem.
      */
-    override fun getViewType(): Int = 4
+    override fun getViewType(): Int = P_DETAIL_TYPE
 
     private var isExpanded: Boolean = false
 
