@@ -25,7 +25,7 @@ class SenadeElectionLDetailItem (private val scopePartiesResultsDomain: ScopePar
     }
 
     override fun getViewType(): Int {
-        return 5
+        return L_DETAIL_TYPE
     }
 
 

@@ -22,7 +22,7 @@ class SenadeElectionLHeaderItem (private val scopeResultsDomain: ScopeResultsDom
     }
 
     override fun getViewType(): Int {
-        return 2
+        return L_HEADER_TYPE
     }
 
     override fun setExpanded(isExpanded: Boolean) {

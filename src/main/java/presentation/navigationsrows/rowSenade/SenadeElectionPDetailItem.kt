@@ -23,7 +23,7 @@ class SenadeElectionPDetailItem (private val scopePartiesResultsDomain: ScopePar
     }
 
     override fun getViewType(): Int {
-        return 4
+        return P_DETAIL_TYPE
     }
 
     override fun bindView(holder: SenadeElectionPDetailViewHolder) {

@@ -25,7 +25,7 @@ class SenadeElectionPDetailItemCircunscriptionCandidateCurrent (private val scop
     }
 
     override fun getViewType(): Int {
-        return 4
+        return P_DETAIL_TYPE
     }
 
     override fun bindView(holder: SenadeElectionBaseDetailViewHolderCircunscriptionCandidatesCurrent) {

@@ -25,7 +25,7 @@ class SenadeElectionPDetailItemCircunscriptionCurrent (private val scopeResults:
     }
 
     override fun getViewType(): Int {
-        return 4
+        return P_DETAIL_TYPE
     }
 
     override fun bindView(holder: SenadeElectionPDetailViewHolderCircunscriptionCurrent) {

@@ -23,7 +23,7 @@ class SenadeElectionPDetailItemUnderCircunscription(private val scopeResults: Sc
     /**
      * View type 4 pairs this row with SenadeElectionPDetailViewHolderUnderCircunscription.
      */
-    override fun getViewType(): Int = 4
+    override fun getViewType(): Int = P_DETAIL_TYPE
 
     override fun bindView(holder: SenadeElectionPDetailViewHolderUnderCircunscription) {
         holder.bind(scopeResults, scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain)

@@ -24,7 +24,7 @@ class SenadeElectionPGraphItem(private val scopeResultsDomain: ScopeResultsDomai
     /**
      * View type 6 pairs this row with SenadeElectionPGraphViewHolder.
      */
-    override fun getViewType(): Int = 6
+    override fun getViewType(): Int = P_GRAPH_TYPE
 
     override fun bindView(holder: SenadeElectionPGraphViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, scopeType, context, defaultColor,

@@ -18,7 +18,7 @@ class SenadeElectionPHeaderItem(private val scopeResultsDomain: ScopeResultsDoma
     /**
      * View type 1 pairs this row with SenadeElectionPHeaderViewHolder.
      */
-    override fun getViewType(): Int = 1
+    override fun getViewType(): Int = P_HEADER_TYPE
 
     override fun bindView(holder: SenadeElectionPHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)
