@@ -28,7 +28,7 @@ class SquaredIconProgressElectionPDetailItem(
   }
 
   override fun getViewType(): Int {
-    return 4
+    return P_DETAIL_TYPE
   }
 
   override fun bindView(holder: SquaredIconProgressElectionPDetailViewHolder) {
