@@ -23,7 +23,7 @@ class VersusDotPRogressElectionLHeaderItem(private val scopeResultsDomain: Scope
      * The adapter uses this number to choose which holder to create for the row.
      */
     override fun getViewType(): Int {
-        return 2
+        return L_HEADER_TYPE
     }
 
     override fun bindView(holder: VersusDotProgressElectionLHeaderViewHolder) {

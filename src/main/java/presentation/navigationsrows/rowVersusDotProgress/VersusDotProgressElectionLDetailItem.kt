@@ -39,7 +39,7 @@ class VersusDotProgressElectionLDetailItem(
      * The number must select a VersusDotProgressElectionLDetailViewHolder wherever holders are
      * created, because bindView accepts only that type.
      */
-    override fun getViewType(): Int = 5
+    override fun getViewType(): Int = L_DETAIL_TYPE
 
     /**
      * The expanded flag is not passed on, so this row draws the same whether expanded or not.

@@ -36,7 +36,7 @@ class VersusDotProgressElectionPDetailItem(
      * The view type must lead to a VersusDotProgressElectionPDetailViewHolder, the only holder
      * type bindView accepts.
      */
-    override fun getViewType(): Int = 4
+    override fun getViewType(): Int = P_DETAIL_TYPE
 
     override fun bindView(holder: VersusDotProgressElectionPDetailViewHolder) {
         holder.bind(scopePartiesResultsDomain, defaultStringValue, context, scopeType, configDomain, isLast)

@@ -35,7 +35,7 @@ class VersusDotProgressElectionPDetailItemPrevious(
      * The view type must lead to a VersusDotProgressElectionPDetailViewHolderPrevious, the only
      * holder type bindView accepts.
      */
-    override fun getViewType(): Int = 4
+    override fun getViewType(): Int = P_DETAIL_TYPE
 
     override fun bindView(holder: VersusDotProgressElectionPDetailViewHolderPrevious) {
         // Unlike the other detail items, this passes the current expanded state. Call setExpanded

@@ -33,7 +33,7 @@ class VersusDotProgressElectionPGraphItem(
      * The view type must lead to a VersusDotProgressElectionPGraphViewHolder, the holder type
      * bindView requires.
      */
-    override fun getViewType(): Int = 6
+    override fun getViewType(): Int = P_GRAPH_TYPE
 
     override fun bindView(holder: VersusDotProgressElectionPGraphViewHolder) {
         // The argument order puts scopeType before context, unlike the detail items. Keep it in

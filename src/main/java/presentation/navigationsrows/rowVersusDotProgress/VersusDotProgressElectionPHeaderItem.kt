@@ -24,7 +24,7 @@ class VersusDotProgressElectionPHeaderItem(
     /**
      * The view type must lead to a VersusDotProgressElectionPHeaderViewHolder.
      */
-    override fun getViewType(): Int = 1
+    override fun getViewType(): Int = P_HEADER_TYPE
 
     override fun bindView(holder: VersusDotProgressElectionPHeaderViewHolder) {
         // With defaultStringValue "results" the domain percentage is shown. Any other value shows
