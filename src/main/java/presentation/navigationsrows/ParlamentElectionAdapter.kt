@@ -433,21 +433,21 @@ class ParlamentElectionAdapter
         // listed, such as 3, falls back to a portrait header holder. The element would then be
         // bound to that holder.
         return when (viewType) {
-            1 -> {
+            ElectionElement.P_HEADER_TYPE -> {
                 RowUtils.getPHeaderRowTypeViewHolder(parent, stringsListener)
             }
-            2 -> {
+            ElectionElement.L_HEADER_TYPE -> {
                 RowUtils.getLHeaderRowTypeViewHolder(parent, stringsListener)
             }
-            6 -> {
+            ElectionElement.P_GRAPH_TYPE -> {
                 RowUtils.getPGraphRowTypeViewHolder(parent, stringsListener)
             }
-            4 -> {
+            ElectionElement.P_DETAIL_TYPE -> {
                 // Only detail rows of type 4 receive isCurrentYear, the party listener, the
                 // callback and scopeType, so these values are fixed when the holder is created.
                 RowUtils.getPDetailRowTypeViewHolder(parent, stringsListener, isCurrentYear, partyDomainListener, callback, scopeType)
             }
-            5 -> {
+            ElectionElement.L_DETAIL_TYPE -> {
                 RowUtils.getLDetailRowTypeViewHolder(parent, stringsListener)
             }
             else -> RowUtils.getPHeaderRowTypeViewHolder(parent, stringsListener)
