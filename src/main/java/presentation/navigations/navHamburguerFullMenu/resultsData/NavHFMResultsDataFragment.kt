@@ -512,9 +512,9 @@ class NavHFMResultsDataFragment : BaseFragment(), NavHFMResultsDataUI, ElectionA
     private fun showCommunityLoading(totalDeputies: Int, previousTotalDeputies: Int, defaultString: String) {
         try {
 
-            // 4 is View.INVISIBLE, so the scrutiny labels disappear but keep their layout space.
-            tvScrutinyText.visibility = 4
-            tvScrutinyPercentage.visibility = 4
+            // INVISIBLE, so the scrutiny labels disappear but keep their layout space.
+            tvScrutinyText.visibility = View.INVISIBLE
+            tvScrutinyPercentage.visibility = View.INVISIBLE
             llCommunityBig.visibility = View.VISIBLE
             llChartCommunityLayoutLand.visibility = View.GONE
             rlChartCommunityLayoutLandPrevious.visibility = View.GONE
