@@ -13,7 +13,7 @@ class NavHFMHomeActivity : BaseActivity() {
     /**
      * Throws NullPointerException if the component cannot be built by the time this is read.
      */
-    override fun getComponent(): MDSActivityComponent = getActivityComponent()!! as MDSActivityComponent
+    override fun getComponent(): MDSActivityComponent = getActivityComponent()!!
     /**
      * Returns null, so this activity has no presenter of its own.
      */

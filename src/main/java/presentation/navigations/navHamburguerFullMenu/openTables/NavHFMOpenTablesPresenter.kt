@@ -49,7 +49,7 @@ class NavHFMOpenTablesPresenter : BaseFragmentPresenter<NavHFMOpenTablesUI>() {
         get() = configDomain!!.advancedStatus
 
     override fun getNavigator(): UtilityNavigator<*> {
-        return mainNavigator as UtilityNavigator<*>
+        return mainNavigator
     }
 
     override fun onCreate() {

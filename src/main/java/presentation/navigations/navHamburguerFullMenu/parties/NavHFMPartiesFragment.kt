@@ -48,7 +48,7 @@ class NavHFMPartiesFragment : BaseFragment(), NavHFMPartiesUI, NavHFMPartiesAdap
      * injected before getPresenter is called.
      */
     override fun inject() {
-       (getComponent(PPEEGeneratorActivityComponent::class.java)!! as PPEEGeneratorActivityComponent).inject(this)
+       getComponent(PPEEGeneratorActivityComponent::class.java)!!.inject(this)
     }
 
     /**

@@ -804,7 +804,7 @@ class NavHFMResultsDataFragment : BaseFragment(), NavHFMResultsDataUI, ElectionA
 
         // Every "@" becomes "s", so a "%@" placeholder turns into "%s" for String.format. A
         // literal "@" anywhere else in the text is changed too.
-        var votesContentDescriptionAux = (resultsDataPresenter.getString("acc_ultimo_escanio_a_votos") as String).replace("@", "s")
+        var votesContentDescriptionAux = resultsDataPresenter.getString("acc_ultimo_escanio_a_votos").replace("@", "s")
         // scopeResultsDomain is required here. A null value throws before any chart is drawn,
         // after the views above have already been reset.
         val lastDeputiesContainerContentDescription = String.format(Locale.getDefault(), votesContentDescriptionAux, scopeResultsDomain!!.namePartyWinnerLastDeputie, scopeResultsDomain.namePartyNextDeputie, scopeResultsDomain.votesNextDeputie)

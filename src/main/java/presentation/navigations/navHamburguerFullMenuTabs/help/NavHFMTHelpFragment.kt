@@ -37,7 +37,7 @@ class NavHFMTHelpFragment : BaseFragment(), NavHFMHelpUI {
 
 	override fun inject() {
 		val component = this.getComponent(PPEEGeneratorActivityComponent::class.java)
-		(component as PPEEGeneratorActivityComponent).inject(this)
+		component.inject(this)
 	}
 
 	override fun setLocalizedLabels() {

@@ -77,7 +77,7 @@ class NavHFMTLegalAdviseActivity : BaseActivity(), NavHFMTLegalAdviseActivityUI 
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return getActivityComponent()!! as MDSActivityComponent
+        return getActivityComponent()!!
     }
 
     override fun hideMenu() {}

@@ -829,8 +829,8 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
         navHFMBundleBean!!.totalHeaderShown = false
         // Focus on the search box stands in for the keyboard having been open.
         navHFMBundleBean!!.isKeyboardActive = etSearchBox.hasFocus()
-        navHFMBundleBean!!.scopeListType = (scopeListType
-            ?: NavHFMTMainActivityPresenter.ScopeListType.ALL) as NavHFMTMainActivityPresenter.ScopeListType
+        navHFMBundleBean!!.scopeListType = scopeListType
+            ?: NavHFMTMainActivityPresenter.ScopeListType.ALL
         navHFMBundleBean!!.currentScopeList = this.currentScopeList
         navHFMBundleBean!!.currentSearchList = this.currentSearchScopeList
         navHFMBundleBean!!.searchItemAdapter = searchAdapter
