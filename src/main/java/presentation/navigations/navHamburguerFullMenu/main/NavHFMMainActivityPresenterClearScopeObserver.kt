@@ -3,7 +3,7 @@ package presentation.navigations.navHamburguerFullMenu.main
 import android.util.Log
 import io.reactivex.observers.DisposableCompletableObserver
 
-class NavHFMMainActivityPresenterClearScope1 : DisposableCompletableObserver() {
+class NavHFMMainActivityPresenterClearScopeObserver : DisposableCompletableObserver() {
     override fun onComplete() {
         Log.d(NavHFMMainActivityPresenter.LOG_TAG, "clearCurrentScopeUseCase -> onComplete")
     }

@@ -3,7 +3,7 @@ package presentation.navigations.navHamburguerFullMenu.main
 import android.util.Log
 import io.reactivex.observers.DisposableCompletableObserver
 
-class NavHFMMainActivityPresenterNewScopeSelected1 : DisposableCompletableObserver() {
+class NavHFMMainActivityPresenterNewScopeSelectedObserver : DisposableCompletableObserver() {
     override fun onComplete() {
         Log.d(NavHFMMainActivityPresenter.LOG_TAG, "changeCurrentScopeUseCase -> onComplete")
     }

@@ -3,7 +3,7 @@ package presentation.navigations.navHamburguerFullMenu.main
 import android.util.Log
 import io.reactivex.observers.DisposableObserver
 
-class NavHFMMainActivityPresenterSubscribeToLoadingChanges1 : DisposableObserver<Boolean>() {
+class NavHFMMainActivityPresenterSubscribeToLoadingChangesObserver : DisposableObserver<Boolean>() {
     /**
      * The isLoading value is ignored, so each emission only produces a debug log line.
      */
