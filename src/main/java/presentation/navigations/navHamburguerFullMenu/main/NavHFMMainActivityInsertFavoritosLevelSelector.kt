@@ -4,10 +4,10 @@ import domain.model.ScopeDescriptionDomain
 import kotlin.jvm.internal.Lambda
 
 /**
- * Key selector that returns the scope's parentIndex.
+ * Key selector that returns the scope's level.
  */
-internal object NavHFMMainActivityInsertFavoritos2 : Lambda<Int>(1), (ScopeDescriptionDomain) -> Int {
+internal object NavHFMMainActivityInsertFavoritosLevelSelector : Lambda<Int>(1), (ScopeDescriptionDomain) -> Int {
     override fun invoke(scopeDescriptionDomain: ScopeDescriptionDomain): Int {
-        return scopeDescriptionDomain.parentIndex
+        return scopeDescriptionDomain.level
     }
 }

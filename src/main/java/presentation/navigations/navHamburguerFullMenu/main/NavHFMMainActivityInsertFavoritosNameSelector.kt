@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Key selector that returns the scope's name.
  */
-internal object NavHFMMainActivityInsertFavoritos3 : Lambda<String>(1), (ScopeDescriptionDomain) -> String {
+internal object NavHFMMainActivityInsertFavoritosNameSelector : Lambda<String>(1), (ScopeDescriptionDomain) -> String {
     override fun invoke(scopeDescriptionDomain: ScopeDescriptionDomain): String {
         return scopeDescriptionDomain.name
     }

@@ -4,10 +4,10 @@ import domain.model.ScopeDescriptionDomain
 import kotlin.jvm.internal.Lambda
 
 /**
- * Key selector that returns the scope's level.
+ * Key selector that returns the scope's parentIndex.
  */
-internal object NavHFMMainActivityInsertFavoritos1 : Lambda<Int>(1), (ScopeDescriptionDomain) -> Int {
+internal object NavHFMMainActivityInsertFavoritosParentIndexSelector : Lambda<Int>(1), (ScopeDescriptionDomain) -> Int {
     override fun invoke(scopeDescriptionDomain: ScopeDescriptionDomain): Int {
-        return scopeDescriptionDomain.level
+        return scopeDescriptionDomain.parentIndex
     }
 }
