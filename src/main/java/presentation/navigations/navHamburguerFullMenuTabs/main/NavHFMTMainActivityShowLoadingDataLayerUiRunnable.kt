@@ -2,8 +2,8 @@ package presentation.navigations.navHamburguerFullMenuTabs.main
 
 import presentation.navigations.navHamburguerFullMenuTabs.resultsData.NavHFMTResultsDataFragment
 
-class NavHFMTMainActivityShowLoadingDataLayer11 (
-	private val owner: NavHFMTMainActivityShowLoadingDataLayer1
+class NavHFMTMainActivityShowLoadingDataLayerUiRunnable (
+	private val owner: NavHFMTMainActivityShowLoadingDataLayerRunnable
 ) : Runnable {
 
 	/**
