@@ -20,12 +20,12 @@ public class NavHFMElectionLHeaderItem extends NavHFMElectionElement<NavHFMElect
     }
 
     /**
-     * Type 2 must match the holder the adapter creates for it, or bindView receives the wrong
+     * L_HEADER_TYPE must match the holder the adapter creates for it, or bindView receives the wrong
      * holder class.
      */
     @Override
     public int getViewType() {
-        return 2;
+        return L_HEADER_TYPE;
     }
 
     @Override

@@ -13,10 +13,10 @@ class NavHFMElectionPHeaderItem
 ): NavHFMElectionElement<NavHFMElectionPHeaderViewHolder>()
 {
 
-    // Every header item reports view type 1, whatever its data.
+    // Every header item reports P_HEADER_TYPE, whatever its data.
     override fun getViewType(): Int
     {
-        return 1
+        return P_HEADER_TYPE
     }
 
     // The default strings are handed to the holder together with the scope results on every bind.

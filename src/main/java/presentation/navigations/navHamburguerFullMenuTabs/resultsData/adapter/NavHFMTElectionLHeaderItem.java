@@ -28,9 +28,9 @@ public class NavHFMTElectionLHeaderItem extends NavHFMElectionElement<NavHFMElec
 
     @Override
     public int getViewType() {
-        // The fixed view type 2 has to stay paired with NavHFMElectionLHeaderViewHolder, the
+        // The fixed L_HEADER_TYPE has to stay paired with NavHFMElectionLHeaderViewHolder, the
         // holder type bindView expects.
-        return 2;
+        return L_HEADER_TYPE;
     }
 
     @Override

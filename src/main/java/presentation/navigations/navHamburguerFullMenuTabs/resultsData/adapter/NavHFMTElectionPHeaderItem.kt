@@ -9,10 +9,10 @@ class NavHFMTElectionPHeaderItem(
     : NavHFMTElectionElement<NavHFMTElectionPHeaderViewHolder>() {
 
     /**
-     * View type 1 pairs with bindView's NavHFMTElectionPHeaderViewHolder, so holders created for
-     * type 1 must be that class.
+     * P_HEADER_TYPE pairs with bindView's NavHFMTElectionPHeaderViewHolder, so holders created for
+     * P_HEADER_TYPE must be that class.
      */
-    override val viewType: Int = 1
+    override val viewType: Int = P_HEADER_TYPE
 
     override fun bindView(holder: NavHFMTElectionPHeaderViewHolder) =
             holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)
