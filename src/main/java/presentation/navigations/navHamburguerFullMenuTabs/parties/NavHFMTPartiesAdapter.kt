@@ -44,7 +44,7 @@ class NavHFMTPartiesAdapter(private val context: Context,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
         var viewHolder: androidx.recyclerview.widget.RecyclerView.ViewHolder
         when (viewType) {
-            1 -> {
+            PARTY_VIEW -> {
                 val v = LayoutInflater.from(parent.context).inflate(R.layout.navhfmt_parties_item, parent, false)
                 viewHolder = NavHFMTPartiesViewHolder(v, this)
             }
