@@ -98,7 +98,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
      */
     private var scopeListEngine: Int = 0
     /**
-     * Holds CLOSE_STATE or SEARCH_OPEN_STATE. onBackPressed compares it against the literal 1.
+     * Holds CLOSE_STATE or SEARCH_OPEN_STATE. onBackPressed compares it against SEARCH_OPEN_STATE.
      */
     private var searchEngine: Int = 0
 
@@ -1171,7 +1171,7 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
      * animation.
      */
     override fun onBackPressed() {
-        if (searchEngine == 1 || ll_tollbar_title_search.visibility == View.VISIBLE) {
+        if (searchEngine == SEARCH_OPEN_STATE || ll_tollbar_title_search.visibility == View.VISIBLE) {
             closeSearchEngine()
             Handler().postDelayed(object : Runnable {
                 override fun run() {

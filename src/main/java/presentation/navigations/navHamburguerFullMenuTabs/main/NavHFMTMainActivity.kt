@@ -445,9 +445,9 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
     }
 
     override fun showScopeSearchEngine(keyboardActive: Boolean) {
-        // 1 marks the search engine open; onBackPressed checks it before anything else.
-        // hideSearchEngine and closeSearchEngine set it back to 0.
-        searchEngine = 1
+        // SEARCH_OPEN_STATE marks the search engine open; onBackPressed checks it before anything
+        // else. hideSearchEngine and closeSearchEngine set it back to CLOSE_STATE.
+        searchEngine = SEARCH_OPEN_STATE
 
         // Deferred until the view can run posted work. The keyboard post below is queued on the
         // same view after this one, so the keyboard is requested only once the engine is visible.
@@ -605,9 +605,8 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
 
             when (scopeListType) {
                 NavHFMTMainActivityPresenter.ScopeListType.CHILDREN -> {
-                    // Matches CHILDREN_STATE. showLoadingDataLayer passes this value back to the
-                    // presenter.
-                    scopeListEngine = 1
+                    // showLoadingDataLayer passes this value back to the presenter.
+                    scopeListEngine = CHILDREN_STATE
                     ll_parent.isClickable = false
                     ivParent.isEnabled = false
                     ll_siblings.isClickable = false
@@ -617,8 +616,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
                     showChildrenNavButtons()
                 }
                 NavHFMTMainActivityPresenter.ScopeListType.SIBLINGS -> {
-                    // Matches SIBLINGS_STATE.
-                    scopeListEngine = 2
+                    scopeListEngine = SIBLINGS_STATE
                     ll_parent.isClickable = false
                     ivParent.isEnabled = false
                     ll_children.isClickable = false
@@ -636,7 +634,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
 
     override fun hideScopeListEngine() {
         hideKeyboard()
-        scopeListEngine = 0
+        scopeListEngine = CLOSE_STATE
         rlSearchButton.visibility = View.VISIBLE
         ivMenu.visibility = View.VISIBLE
         scopeListEngineHiden()
@@ -651,8 +649,8 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
         if (existingFragment is NavHFMTSettingsUI) {
             super.finish()
         } else {
-            searchEngine = 0
-            scopeListEngine = 0
+            searchEngine = CLOSE_STATE
+            scopeListEngine = CLOSE_STATE
             mainPresenter.onCloseClicked()
             mainPresenter.searchEngineClosed()
             whiteView.visibility = View.GONE
@@ -664,7 +662,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
         // Guards against the view not being present. Closing clears the box, which also clears
         // textSearch through the text watcher.
         if (scopeSearchEngine != null) {
-            searchEngine = 0
+            searchEngine = CLOSE_STATE
 
             scopeSearchEngine.visibility = View.GONE
             etSearchBox.setText("")
@@ -971,7 +969,7 @@ class NavHFMTMainActivity : BaseActivity(), NavHFMTMainActivityUI,
     override fun onBackPressed() {
         // Order matters: an open search engine closes first, then a party detail returns to the
         // parties list. Only otherwise does the activity finish with the slide-back animation.
-        if (searchEngine == 1 || ll_tollbar_title_search.visibility == View.VISIBLE) {
+        if (searchEngine == SEARCH_OPEN_STATE || ll_tollbar_title_search.visibility == View.VISIBLE) {
             closeSearchEngine()
         } else if (getCurrentFragment() is NavHFMTDetailPartiesFragment) {
             goToParties()
