@@ -35,7 +35,7 @@ class NavCMHomeScopeResultsFragment : BaseFragment(), NavCMHomeScopeResultsUI, T
      * fails here.
      */
     override fun inject() {
-        (getComponent(PPEEGeneratorActivityComponent::class.java)!! as PPEEGeneratorActivityComponent).inject(this@NavCMHomeScopeResultsFragment)
+        getComponent(PPEEGeneratorActivityComponent::class.java)!!.inject(this@NavCMHomeScopeResultsFragment)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class NavCMLegalAdviseActivity : BaseActivity(), NavCMLegalAdviseActivityUI {
     @Inject
     lateinit var navCMLegalAdviseActivityPresenter: NavCMLegalAdviseActivityPresenter
 
-    override fun getComponent(): MDSActivityComponent=getActivityComponent()!! as MDSActivityComponent
+    override fun getComponent(): MDSActivityComponent=getActivityComponent()!!
 
 
     override fun getPresenter(): BaseActivityPresenter<*> {

@@ -38,7 +38,7 @@ class NavCMOpenTablesFragment : BaseFragment(), NavCMOpenTablesUI {
     override fun getPresenter(): BaseFragmentPresenter<*> = openTablesPresenter
 
     override fun inject() {
-        (getComponent(PPEEGeneratorActivityComponent::class.java)!! as PPEEGeneratorActivityComponent).inject(this)
+        getComponent(PPEEGeneratorActivityComponent::class.java)!!.inject(this)
     }
 
     override fun setLocalizedLabels() {

@@ -477,9 +477,9 @@ class NavSpainResultsSenadeDataPresenter : SpainBaseFragmentPresenter<NavSpainRe
         compositeDisposable!!.add(subscribeToLoadingChangesUseCase.execute(
                 object : DisposableObserver<Boolean>() {
                     override fun onNext(o: Boolean) {
-                        // Every emission must be a Boolean, or this cast fails. Only false
-                        // re-enables the scope navigation buttons; true changes nothing here.
-                        val isLoading = o as Boolean
+                        // Only false re-enables the scope navigation buttons; true changes
+                        // nothing here.
+                        val isLoading = o
                         if (!isLoading) {
                             resultsDataNavigator.enableScopeNavButtons()
                             Log.d(LOG_TAG, "subscribeToLoadingChangesUseCase -> onNext")
