@@ -204,9 +204,9 @@ class NavSpainHomePresenter : SpainBaseFragmentPresenter<NavSpainHomeUI>() {
         if (config != null) {
             for (optionMenu in config.menuOptions) {
                 if (optionMenu.id == HOME_MENU) {
-                    // Passes the option's fifth constructor property as the submenu list. If it is
-                    // null, the !! in filterOptionsAndPrepareMenu throws.
-                    getAllCorporationsAndPrepareMenu(optionMenu.component5())
+                    // Passes the option's menuDomainList as the submenu list. If it is null, the !!
+                    // in filterOptionsAndPrepareMenu throws.
+                    getAllCorporationsAndPrepareMenu(optionMenu.menuDomainList)
                 }
             }
         }
@@ -222,7 +222,7 @@ class NavSpainHomePresenter : SpainBaseFragmentPresenter<NavSpainHomeUI>() {
                 checkIfTestData()
                 for (optionMenu in config.menuOptions) {
                     if (optionMenu.id == HOME_MENU) {
-                        getAllCorporationsAndPrepareMenu(optionMenu.component5())
+                        getAllCorporationsAndPrepareMenu(optionMenu.menuDomainList)
                     }
                 }
             }
