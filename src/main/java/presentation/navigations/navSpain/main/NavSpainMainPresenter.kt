@@ -520,12 +520,8 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
         val menusOptions = configDomain.getMenuOptions()
 
         var menuOptionsList:ArrayList<OptionMenuDomain>? = ArrayList()
-        // Destructuring is by position: the id is component1 and the sub-option list is
-        // component5, whatever the variable names say. If HOME_MENU appears twice, the last one
-        // wins.
-        for ((first, _, _, _, fourth) in menusOptions) {
-            val id = first
-            val menuDomainList = fourth
+        // If HOME_MENU appears twice, the last one wins.
+        for ((id, _, _, _, menuDomainList) in menusOptions) {
             if (id == HOME_MENU) {
                 menuOptionsList = (menuDomainList as ArrayList)
             }
@@ -540,10 +536,8 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
         var HELP_ACTIVE =false
 
         if (menuOptionsList != null) {
-            // By position again: the status is component2. A null status throws at the !! below.
-            for ((first, third, _, _, fifth) in menuOptionsList!!) {
-                val id = first
-                val status = third
+            // A null status throws at the !! below.
+            for ((id, status, _, _, fifth) in menuOptionsList!!) {
 
                 if (id == NIGHT) {
                     if (status!!)
