@@ -218,7 +218,7 @@ class NavSpainResultsDataPresenter : SpainBaseFragmentPresenter<NavSpainResultsD
      */
     fun selectionUpdated() {
         if (viewBinded) {
-            scopeEngine = NavSpainResultsDataPresenter.Companion.CLOSE_STATE
+            scopeEngine = CLOSE_STATE
             scopeInfo = getCurrentScopeInfoUseCase!!.execute()
             setDefaultToolbarTitle()
         }
