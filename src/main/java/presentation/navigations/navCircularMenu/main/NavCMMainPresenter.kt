@@ -115,9 +115,9 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
     private var viewBinded: Boolean = false
     private var neededDataReady: Boolean = false
 
-    private var scopeEngine = 0
+    private var scopeEngine = CLOSE_STATE
 
-    private var searchEngine = 0
+    private var searchEngine = CLOSE_STATE
 
     private  var childrenBaseScopes: List<ScopeDescriptionDomain>? =  ArrayList()
     private  var siblingsBaseScopes: List<ScopeDescriptionDomain>? =  ArrayList()
@@ -211,16 +211,17 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
     }
 
     /**
-     * scopeEngine 1 re-shows the children list and 2 the siblings list. Any other value, including
-     * 0, shows no list. loadNewScope() calls this so an open list is refilled for the new scope.
+     * scopeEngine CHILDREN_STATE re-shows the children list and SIBLINGS_STATE the siblings list.
+     * Any other value, including CLOSE_STATE, shows no list. loadNewScope() calls this so an open
+     * list is refilled for the new scope.
      */
     fun updateCurrentView(scopeEngineFragment: Int, searchEngineFragment: Int){
         this.scopeEngine = scopeEngineFragment
         when(this.scopeEngine){
-            1  -> {
+            CHILDREN_STATE -> {
                 view.showScopeList(childrenBaseScopes!!,ScopeListType.CHILDREN)
             }
-            2  -> {
+            SIBLINGS_STATE -> {
                 view.showScopeList(siblingsBaseScopes!!,ScopeListType.SIBLINGS)
             }
         }
@@ -304,7 +305,7 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
     }
 
     fun scopeListEngineHiden() {
-        scopeEngine = 0
+        scopeEngine = CLOSE_STATE
         view.setListEngineHideMode()
     }
 
@@ -821,7 +822,7 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
         trackEventWithTag("scopeSelected", scope.name)
         view.showLoadingDataLayer()
         // Reset so that the redraw after the change does not reopen a scope list.
-        scopeEngine = 0
+        scopeEngine = CLOSE_STATE
 
         view.closeScopeLists()
 
@@ -846,21 +847,21 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
      */
     fun onSiblingsNavClicked(isVisible:Boolean) {
         if(isVisible==true){
-            scopeEngine=0
+            scopeEngine=CLOSE_STATE
             view.hideScopeList()
             view.hideScopeListEngine()
         }else{
-            scopeEngine=2
+            scopeEngine=SIBLINGS_STATE
             view.showScopeList(siblingsBaseScopes!!,ScopeListType.SIBLINGS)
         }
     }
 
     fun onChildrenNavClicked(isVisible:Boolean) {
         if(isVisible==true){
-            scopeEngine=0
+            scopeEngine=CLOSE_STATE
             view.hideScopeListEngine()
         }else{
-            scopeEngine=1
+            scopeEngine=CHILDREN_STATE
             view.showScopeList(childrenBaseScopes!!,ScopeListType.CHILDREN)
         }
     }
@@ -873,7 +874,7 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
     }
 
     fun searchEngineClosed() {
-        searchEngine = 0
+        searchEngine = CLOSE_STATE
         view.hideSearchEngine()
         view.hideSoftKeyboard()
         view.hideScopeList()
@@ -887,7 +888,7 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
      */
     fun selectionUpdated() {
         if (viewBinded) {
-            scopeEngine = 0
+            scopeEngine = CLOSE_STATE
             scopeInfo = getCurrentScopeInfoUseCase.execute()
             setDefaultToolbarTitle()
         }
@@ -1083,7 +1084,7 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
 
 
     fun onSearchClicked() {
-        searchEngine=1
+        searchEngine=SEARCH_OPEN_STATE
         initSearchEngineScopeList()
         val analyticsScreenName: String? = AnalyticsScreenTracker.getScreenName("Search")
         if (analyticsScreenName != null) {
