@@ -75,8 +75,8 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
     private var currentScopeList: List<ScopeDescriptionDomain>? = null
     private var bottomNavigation: BottomNavigationView? = null
     private var searchAdapter: NavCMSearchItemAdapter? = null
-    private var searchEngine: Int = 0
-    private var scopeListEngine: Int = 0
+    private var searchEngine: Int = CLOSE_STATE
+    private var scopeListEngine: Int = CLOSE_STATE
     private var textSearch: String? = null
 
     private var landscapeNavigation: ConstraintLayout? = null
@@ -971,7 +971,7 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
     // page when the app status has results, and configDomain must be loaded by then.
     override fun hideScopeListEngine()
     {
-        scopeListEngine = 0
+        scopeListEngine = CLOSE_STATE
         if (ivMoredata != null && page == Page.NIGHT &&
                 mainPresenter.configDomain!!.appStatus != CurrentConfig.STATUS_NO_RESULTS)
         {
@@ -993,8 +993,8 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
             onBackClick()
         } else
         {
-            searchEngine = 0
-            scopeListEngine = 0
+            searchEngine = CLOSE_STATE
+            scopeListEngine = CLOSE_STATE
             mainPresenter.onCloseClicked()
             if (bottomNavigation != null)
             {
@@ -1011,7 +1011,7 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
     {
         if (scopeSearchEngine != null)
         {
-            searchEngine = 0
+            searchEngine = CLOSE_STATE
             scopeSearchEngine.visibility = View.GONE
             etSearchBox.setText("")
             rlSearchButton.visibility = View.VISIBLE
@@ -1503,8 +1503,8 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
         const val CHILDREN_STATE = 1
         const val SIBLINGS_STATE = 2
         // Same value as CHILDREN_STATE, but it is compared against searchEngine, while
-        // CHILDREN_STATE and SIBLINGS_STATE are compared against scopeListEngine. The literal 0
-        // resets in this class match CLOSE_STATE.
+        // CHILDREN_STATE and SIBLINGS_STATE are compared against scopeListEngine. CLOSE_STATE
+        // resets both.
         const val SEARCH_OPEN_STATE = 1
         const val KEYBOARD_ACTIVE = ""
         private val LOG_TAG = NavCMMainActivity::class.java.simpleName
