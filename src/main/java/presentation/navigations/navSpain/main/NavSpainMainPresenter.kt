@@ -112,10 +112,10 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     private var neededDataReady: Boolean = false
     private var viewBinded: Boolean = false
     /**
-     * Says which scope list is open: 0 for none, CHILDREN_STATE or SIBLINGS_STATE.
+     * Says which scope list is open: CLOSE_STATE for none, CHILDREN_STATE or SIBLINGS_STATE.
      * updateCurrentView reopens that list after each scope load.
      */
-    private var scopeEngine: Int = 0
+    private var scopeEngine: Int = CLOSE_STATE
     var currentDetailParty: PartyDomain? = null
     var viewPagerCurrentItemPosition:Int = 0
 
@@ -182,14 +182,14 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
 
 
         /**
-         * Values of searchEngine.
+         * Values of searchEngine. CLOSE_STATE also means that no scope list is open.
          */
         private const val CLOSE_STATE = 0
         private const val SEARCH_OPEN_STATE = 1
 
 
         /**
-         * Values of scopeEngine. 0 means no list is open.
+         * Values of scopeEngine when a list is open.
          */
         private const val CHILDREN_STATE = 1
         private const val SIBLINGS_STATE = 2
@@ -284,7 +284,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
 
 
     /**
-     * Reopens the list named by scopeEngine. Any other value, including 0, shows nothing.
+     * Reopens the list named by scopeEngine. Any other value, including CLOSE_STATE, shows nothing.
      */
     fun updateCurrentView(scopeEngineFragment: Int, searchEngineFragment: Int) {
         scopeEngine = scopeEngineFragment
@@ -377,8 +377,8 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     }
 
     fun scopeListEngineHiden() {
-        // 0 marks that no list is open.
-        scopeEngine = 0
+        // CLOSE_STATE marks that no list is open.
+        scopeEngine = CLOSE_STATE
         view.setListEngineHideMode()
     }
 
@@ -959,7 +959,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     fun onSiblingsNavClicked(isVisible: Boolean) {
 
         if (isVisible) {
-            scopeEngine = 0
+            scopeEngine = CLOSE_STATE
             view.hideScopeList()
             view.hideScopeListEngine()
         } else {
@@ -975,7 +975,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
 
     fun onChildrenNavClicked(isVisible: Boolean) {
         if (isVisible) {
-            scopeEngine = 0
+            scopeEngine = CLOSE_STATE
             view.hideScopeListEngine()
         } else {
             scopeEngine = CHILDREN_STATE
@@ -1005,7 +1005,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     /**
      * Passed to updateCurrentView on each scope load.
      */
-    private var searchEngine = 0
+    private var searchEngine = CLOSE_STATE
 
     fun onSearchClicked() {
         searchEngine = SEARCH_OPEN_STATE
@@ -1100,7 +1100,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
         view.showLoadingDataLayer()
         view.hideSoftKeyboard()
         // Reset so that the scope load that follows does not reopen a list.
-        scopeEngine = 0
+        scopeEngine = CLOSE_STATE
         view.closeScopeLists()
         view.disableScopeNavButtons()
 
@@ -1150,7 +1150,7 @@ class NavSpainMainPresenter : SpainBaseActivityPresenter<NavSpainMainUI>() {
     fun selectionUpdated() {
         // Ignored until onViewCreatedAndBinded has run with the data ready.
         if (viewBinded) {
-            scopeEngine = 0
+            scopeEngine = CLOSE_STATE
             scopeInfo = getCurrentScopeInfoUseCase.execute()
             setDefaultToolbarTitle()
         }
