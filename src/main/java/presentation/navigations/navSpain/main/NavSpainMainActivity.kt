@@ -92,12 +92,12 @@ class NavSpainMainActivity : BaseActivity(),
     /**
      * Holds CLOSE_STATE, CHILDREN_STATE or SIBLINGS_STATE.
      */
-    private var scopeListEngine = 0
+    private var scopeListEngine = CLOSE_STATE
     /**
      * Holds CLOSE_STATE or SEARCH_OPEN_STATE. onBackPressed reads it to decide whether back closes
      * the search.
      */
-    private var searchEngine = 0
+    private var searchEngine = CLOSE_STATE
     private var scopeListType: NavSpainMainPresenter.ScopeListType? = null
 
 
@@ -159,8 +159,8 @@ class NavSpainMainActivity : BaseActivity(),
                     DividerItemDecoration.VERTICAL
                 )
             )
-        // SCOPE_ENGINE defaults to -1 when absent. searchEngine still holds its initial 0 here, so
-        // SEARCH_ENGINE defaults to 0, which equals CLOSE_STATE.
+        // SCOPE_ENGINE defaults to -1 when absent. searchEngine still holds its initial
+        // CLOSE_STATE here, so SEARCH_ENGINE defaults to CLOSE_STATE.
         mainPresenter.updateCurrentView(
             intent.getIntExtra(SCOPE_ENGINE, -1),
             intent.getIntExtra(SEARCH_ENGINE, if (searchEngine >= 0) searchEngine else -1)
