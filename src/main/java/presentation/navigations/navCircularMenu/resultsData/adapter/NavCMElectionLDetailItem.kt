@@ -10,7 +10,7 @@ class NavCMElectionLDetailItem(private val scopePartiesResultsDomain: ScopeParti
      * View type 5; the P header, P detail and P graph items here use 1, 4 and 6.
      */
     override fun getViewType(): Int {
-        return 5
+        return NavCMElectionElement.L_DETAIL_TYPE
     }
 
     override fun bindView(holder: NavCMElectionLDetailViewHolder) {

@@ -10,7 +10,7 @@ class NavCMElectionPDetailItem(private val scopePartiesResultsDomain: ScopeParti
      * View type 4; binds the same five values, in the same order, as the L detail item.
      */
     override fun getViewType(): Int {
-        return 4
+        return NavCMElectionElement.P_DETAIL_TYPE
     }
 
     override fun bindView(holder: NavCMElectionPDetailViewHolder) {

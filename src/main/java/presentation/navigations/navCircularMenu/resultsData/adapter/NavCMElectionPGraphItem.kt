@@ -7,7 +7,7 @@ import domain.model.ScopeResultsDomain
 
 class NavCMElectionPGraphItem (private val scopeResultsDomain: ScopeResultsDomain, private val defaultStringValue: String, private val scopeType: Int, private val context: Context, private val defaultColor : String, private val configDomain: ConfigDomain) : NavCMElectionElement<NavCMElectionPGraphViewHolder>() {
     override fun getViewType(): Int {
-        return 6
+        return NavCMElectionElement.P_GRAPH_TYPE
     }
     override fun bindView(holder: NavCMElectionPGraphViewHolder) {
         // Argument order differs from the detail items: scopeType comes before context, and

@@ -7,7 +7,7 @@ import domain.model.ScopeResultsDomain
  */
 class NavCMElectionPHeaderItem(private val scopeResultsDomain: ScopeResultsDomain, private val defaultStringValue: String, private val defaultPercentageString : String) : NavCMElectionElement<NavCMElectionPHeaderViewHolder>() {
     override fun getViewType(): Int {
-        return 1
+        return NavCMElectionElement.P_HEADER_TYPE
     }
     override fun bindView(holder: NavCMElectionPHeaderViewHolder) {
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString)
