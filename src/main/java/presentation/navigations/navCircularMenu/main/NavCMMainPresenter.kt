@@ -557,8 +557,8 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
                 view.showToolbar()
                 view.showToolbarDate()
                 // && binds tighter than ||, so "more data" is hidden when the config is missing or
-                // appStatus is 0.
-                if (configDomain != null && configDomain!!.appStatus == 0 || configDomain == null) {
+                // appStatus is STATUS_NO_RESULTS.
+                if (configDomain != null && configDomain!!.appStatus == CurrentConfig.STATUS_NO_RESULTS || configDomain == null) {
                     view.hideMoreData()
                 } else {
                     view.showMoredata()
