@@ -12,6 +12,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
@@ -138,7 +139,7 @@ class NavSpainOpenTablesPresenter : SpainBaseFragmentPresenter<NavSpainOpenTable
 
     fun checkProgress() {
         //Comprobamos el estado de la tabla
-        if (scopeDomain != null && scopeDomain!!.advancesVersion == -2 && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
+        if (scopeDomain != null && scopeDomain!!.advancesVersion == LOADING_DATA_VERSION && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
             view.showLoadingDataLayer()
         } else if (scopeDomain != null && (scopeDomain!!.scopeAdvancesDomain != null || getCurrentProgress() == CurrentConfig.ADVANCES_DEFAULT_RESULTS || getCurrentProgress() == CurrentConfig.ADVANCES_NO_RESULTS)) {
             // binded only ever becomes true here, when there is advances data or a default or

@@ -12,6 +12,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableCompletableObserver
 import io.reactivex.observers.DisposableObserver
@@ -190,10 +191,10 @@ class NavSpainParticipationPresenter : SpainBaseFragmentPresenter<NavSpainPartic
      * below dereference it with !!.
      */
     fun checkProgress(scopeDomain: ScopeDomain?) {
-        // An advancesVersion of -2 shows the loading layer, unless the status is
-        // ADVANCES_NO_RESULTS.
+        // An advancesVersion of LOADING_DATA_VERSION shows the loading layer, unless the status
+        // is ADVANCES_NO_RESULTS.
         if (null != scopeDomain &&
-                scopeDomain.advancesVersion == -2 && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
+                scopeDomain.advancesVersion == LOADING_DATA_VERSION && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
             view.showLoadingDataLayer()
         } else if (null == scopeDomain ||
                 (null == scopeDomain.scopeAdvancesDomain && getCurrentProgress() != CurrentConfig.ADVANCES_DEFAULT_RESULTS) &&

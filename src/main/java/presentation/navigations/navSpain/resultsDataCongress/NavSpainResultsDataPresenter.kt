@@ -19,6 +19,7 @@ import domain.usecase.RefreshDataUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToLoadingChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -161,7 +162,8 @@ class NavSpainResultsDataPresenter : SpainBaseFragmentPresenter<NavSpainResultsD
     /**
      * An app status of no results, or any unrecognised status, stops here and the scope data is
      * ignored. Otherwise, non-empty party results are drawn. With no party results, a
-     * resultsVersion of -2 shows the loading layer and anything else shows the no-data layer.
+     * resultsVersion of LOADING_DATA_VERSION shows the loading layer and anything else shows the
+     * no-data layer.
      */
     private fun loadNewScope(scopeDomain: ScopeDomain) {
         if (!checkIfNoResultsState()) {
@@ -170,7 +172,7 @@ class NavSpainResultsDataPresenter : SpainBaseFragmentPresenter<NavSpainResultsD
                 getView().hideInfoDataLayer()
                 // showResults draws from scopeInfo, not from the scopeDomain argument.
                 showResults(0)
-            } else if (scopeDomain.resultsVersion == -2) {
+            } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
                 getView().showLoadingDataLayer()
             } else {
                 getView().showNoDataLayer(configDomain!!.appStatus)

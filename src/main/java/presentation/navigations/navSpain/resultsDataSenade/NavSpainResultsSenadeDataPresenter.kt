@@ -17,6 +17,7 @@ import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToLoadingChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -284,7 +285,7 @@ class NavSpainResultsSenadeDataPresenter : SpainBaseFragmentPresenter<NavSpainRe
                         showResults(districtId = 0)
                     }
             }
-        } else if (scopeDomain.resultsVersion == -2) {
+        } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
             getView().showLoadingDataLayer()
         } else {
             getView().showNoDataLayer(configDomain!!.appStatus)
