@@ -13,6 +13,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -247,7 +248,7 @@ class NavCMMoreDataPresenter : BaseFragmentPresenter<NavCMMoreDataUI>() {
                 Log.d(LOG_TAG,
                         "loadNewScope - startDistricts")
                 view.hideInfoDataLayer()
-            } else if (scopeDomain.resultsVersion == -2) {
+            } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
                 // results for this scope are still being loaded
                 view.showLoadingDataLayer()
             } else {

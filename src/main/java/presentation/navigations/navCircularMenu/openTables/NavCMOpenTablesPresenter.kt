@@ -11,6 +11,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -120,10 +121,10 @@ class NavCMOpenTablesPresenter : BaseFragmentPresenter<NavCMOpenTablesUI>() {
         // Any exception, such as a null configDomain, is printed and swallowed. The view then
         // keeps its previous state.
         try {
-            // The -2 version check comes first. While either the scope version is -2 or the
-            // advances are missing, only the default-results and no-results statuses reach the
-            // detailed branches.
-            if (scopeDomain.advancesVersion == -2 && currentProgress != CurrentConfig.ADVANCES_DEFAULT_RESULTS && currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
+            // The LOADING_DATA_VERSION check comes first. While either the scope version is
+            // LOADING_DATA_VERSION or the advances are missing, only the default-results and
+            // no-results statuses reach the detailed branches.
+            if (scopeDomain.advancesVersion == LOADING_DATA_VERSION && currentProgress != CurrentConfig.ADVANCES_DEFAULT_RESULTS && currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
                 view.showLoadingDataLayer()
             } else if (scopeDomain.scopeAdvancesDomain == null && currentProgress != CurrentConfig.ADVANCES_DEFAULT_RESULTS && currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
                 view.showNoStatusProgress(configDomain!!.advancedStatus)

@@ -17,6 +17,7 @@ import domain.usecase.GetCurrentPartyUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -216,7 +217,7 @@ class NavCMParlamentPresenter : BaseFragmentPresenter<NavCMParlamentUI>() {
 
                 view.hideInfoDataLayer()
 
-            } else if (scopeDomain.resultsVersion == -2) {
+            } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
 
                 // Data is not ready
                 view.showLoadingDataLayer()

@@ -11,6 +11,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -126,8 +127,8 @@ class NavCMParticipationPresenter : BaseFragmentPresenter<NavCMParticipationUI>(
         // Any exception here, such as a null config or an advances list shorter than the index
         // read, is only printed, and the view keeps its previous state.
         try {
-            // An advances version of -2 means the data is still being loaded
-            if (scopeDomain.advancesVersion == -2 && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
+            // An advances version of LOADING_DATA_VERSION means the data is still being loaded
+            if (scopeDomain.advancesVersion == LOADING_DATA_VERSION && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
                 // The loading layer is skipped when the status already says there are no results.
                 view.showLoadingDataLayer()
             } else if ((scopeDomain.scopeAdvancesDomain == null
