@@ -325,13 +325,13 @@ class NavCMResultsDataFragment : BaseFragment(), NavCMResultsDataUI,
         // Each pager gets a listener that copies its horizontal scroll onto the other pager, so
         // header and detail move as one. The two calls above register both directions.
         viewpagerInit.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            var scrollState: Int = 0
+            var scrollState: Int = ViewPager.SCROLL_STATE_IDLE
             override fun onPageScrolled(position: Int, positionOffset: Float, positionPixelOffset: Int) {
-                // State 0 is ViewPager.SCROLL_STATE_IDLE. Scroll callbacks that arrive while this
-                // pager is idle are ignored, so only its own drag and settle phases are copied.
+                // Scroll callbacks that arrive while this pager is idle are ignored, so only its
+                // own drag and settle phases are copied.
                 // The other pager, idle while its scrollX is written, does not echo the offset
                 // back.
-                if (scrollState == 0) {
+                if (scrollState == ViewPager.SCROLL_STATE_IDLE) {
                     return
                 }
 
