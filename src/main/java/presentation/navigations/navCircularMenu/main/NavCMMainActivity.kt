@@ -424,8 +424,7 @@ class NavCMMainActivity : BaseActivity(), NavCMMainUI, BottomNavigationView.OnNa
             return
         etSearchBox.requestFocus()
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
-        imm.showSoftInput(etSearchBox, 1)
+        imm.showSoftInput(etSearchBox, InputMethodManager.SHOW_IMPLICIT)
     }
 
     override fun getCurrentFragment(): Fragment?
