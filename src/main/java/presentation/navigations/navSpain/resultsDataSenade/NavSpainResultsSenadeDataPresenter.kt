@@ -91,12 +91,7 @@ class NavSpainResultsSenadeDataPresenter : SpainBaseFragmentPresenter<NavSpainRe
     /**
      * Motor de búsqueda
      */
-    private val searchEngine = run {
-        // This runs once, during construction. searchEngine is fixed at CLOSE_STATE (0) and never
-        // follows later changes to scopeEngine.
-        scopeEngine = CLOSE_STATE
-        scopeEngine
-    }
+    private val searchEngine = CLOSE_STATE
 
     /**
      * Ámbito padre
