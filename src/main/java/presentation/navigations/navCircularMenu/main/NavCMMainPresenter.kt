@@ -1094,21 +1094,21 @@ class NavCMMainPresenter : BaseActivityPresenter<NavCMMainUI>() {
     }
 
     fun onMoreDataBgClicked(){
-        view.myNavigationItemSelected(1)
+        view.myNavigationItemSelected(NavCMMainActivity.MENU_RESULTS)
         view.setMoreDataPlus()
     }
 
     /**
-     * A null or false tag selects item 2 and switches to the minus state. Any other tag, including
-     * true, selects item 1.
+     * A null or false tag selects MENU_MOREDATA and switches to the minus state. Any other tag,
+     * including true, selects MENU_RESULTS.
      */
     fun onMoreDataClicked(tag: Any?) {
 
         if(tag==null||tag==false){
-            view.myNavigationItemSelected(2)
+            view.myNavigationItemSelected(NavCMMainActivity.MENU_MOREDATA)
             view.setMoreDataMinus()
         }else{
-            view.myNavigationItemSelected(1)
+            view.myNavigationItemSelected(NavCMMainActivity.MENU_RESULTS)
             view.setMoreDataPlus()
         }
     }

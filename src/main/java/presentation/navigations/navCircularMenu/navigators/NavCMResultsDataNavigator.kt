@@ -4,6 +4,7 @@ import android.content.Intent
 
 import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
 
+import presentation.navigations.navCircularMenu.main.NavCMMainActivity
 import presentation.navigations.navCircularMenu.main.NavCMMainUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
@@ -30,7 +31,7 @@ class NavCMResultsDataNavigator : UtilityNavigator<NavigationView>() {
      * button in its plus state.
      */
     fun dismissMoreData() {
-        (activity as NavCMMainUI).myNavigationItemSelected(1)
+        (activity as NavCMMainUI).myNavigationItemSelected(NavCMMainActivity.MENU_RESULTS)
         (activity as NavCMMainUI).setMoreDataPlus()
     }
 
