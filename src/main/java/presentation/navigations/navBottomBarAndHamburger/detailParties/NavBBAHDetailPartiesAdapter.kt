@@ -72,7 +72,7 @@ class NavBBAHDetailPartiesAdapter(private val configDomain: ConfigDomain, privat
         // the texts and colours from its previous binding.
         if (configDomain.appStatus.equals(CurrentConfig.STATUS_RESULTS)) {
             if (holder is NavBBAHHeaderDetailPartiesViewHolder) {
-                val header = holder as NavBBAHHeaderDetailPartiesViewHolder
+                val header = holder
                 for (temp in partyResultsDomain!!.circumscriptionDomainList) {
                     // The entry with code 999 supplies the overall count percentage. The loop does
                     // not break, so if several entries match, the last one wins. That entry is not
@@ -88,7 +88,7 @@ class NavBBAHDetailPartiesAdapter(private val configDomain: ConfigDomain, privat
 
             } else if (holder is NavBBAHDetailPartiesViewHolder) {
 
-                val partyDetailHolder = holder as NavBBAHDetailPartiesViewHolder
+                val partyDetailHolder = holder
                 // The offset is the number of rows above the first detail: 1 in landscape, 2 in
                 // portrait. It must match getItemViewType and getItemCount. Portrait position 2
                 // reads list index 0.
@@ -155,7 +155,7 @@ class NavBBAHDetailPartiesAdapter(private val configDomain: ConfigDomain, privat
 
         } else if (configDomain.appStatus.equals(CurrentConfig.STATUS_DEFAULT_RESULTS)) {
             if (holder is NavBBAHHeaderDetailPartiesViewHolder) {
-                val header = holder as NavBBAHHeaderDetailPartiesViewHolder
+                val header = holder
                 for (temp in partyResultsDomain!!.circumscriptionDomainList) {
                     if (temp.codCircumscriptionInt == 999) {
                         header.tvScrutinyText.text = stringsListener.onStringRequested("results_count")
@@ -167,7 +167,7 @@ class NavBBAHDetailPartiesAdapter(private val configDomain: ConfigDomain, privat
                 header.previousYearCount.text = stringsListener.onStringRequested("year_previous")
             } else if (holder is NavBBAHDetailPartiesViewHolder) {
 
-                val partyDetailHolder = holder as NavBBAHDetailPartiesViewHolder
+                val partyDetailHolder = holder
                 val circumscriptionDomain = partyResultsDomain!!.circumscriptionDomainList[if (isLandscape == true) position - 1 else position - 2]
                 if (circumscriptionDomain != null) {
                     partyDetailHolder.partyLetter.text = circumscriptionDomain.circumscriptionName

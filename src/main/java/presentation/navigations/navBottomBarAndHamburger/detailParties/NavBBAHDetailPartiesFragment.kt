@@ -50,7 +50,7 @@ class NavBBAHDetailPartiesFragment : BaseFragment(), NavBBAHDetailPartiesUI {
     private var mapDisposable: Disposable? = null
 
     override fun getPresenter(): MDSFragmentPresenter<*> {
-        return detailPartiesPresenter as MDSFragmentPresenter<*>
+        return detailPartiesPresenter
     }
 
 
