@@ -16,7 +16,6 @@ import com.qualadex.ppeegenerador.R
 
 import data.util.ResultsDataExtractor
 
-import domain.model.AdvancesDomain
 import domain.model.ConfigDomain
 import domain.model.CurrentConfig
 import domain.model.ScopeAdvancesDomain
@@ -261,7 +260,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         requireView().findViewById<TextView>(R.id.communicatedTablesValue).apply {
             // Index 0 is read here without an emptiness check, so this state expects at least one
             // advance. The isEmpty() check further down guards only the voters footer.
-            text = (scopeAdvancesDomain.advances[0] as AdvancesDomain).notificatedTablesPercentage
+            text = scopeAdvancesDomain.advances[0].notificatedTablesPercentage
         }
         val comunicatedTablesString = StringBuilder()
             .append(navBBAPHParticipationPresenter.getString("participation_communicated_tables"))
@@ -271,7 +270,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
             text = comunicatedTablesString
         }
         requireView().findViewById<TextView>(R.id.advancesFooterValue).apply {
-            text = (scopeAdvancesDomain.advances[0] as AdvancesDomain).notificatedTablesPercentage
+            text = scopeAdvancesDomain.advances[0].notificatedTablesPercentage
         }
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).apply {
             text = navBBAPHParticipationPresenter.getString("Part_title")
@@ -293,7 +292,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         if (!scopeAdvancesDomain.advances.isEmpty())
             requireView().findViewById<TextView>(R.id.firstProgressFooterValue).apply {
                 text = ResultsDataExtractor.validateIntToString(
-                    (scopeAdvancesDomain.advances[0] as AdvancesDomain).votersNumberInt,
+                    scopeAdvancesDomain.advances[0].votersNumberInt,
                     configDomain.getDefaultString()!!
                 )
             }
@@ -332,14 +331,14 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
 
         if (scopeAdvancesDomain.advances.size > 0) {
             cp1AvantAct.setProgress(
-                if ((scopeAdvancesDomain.advances.get(i) as AdvancesDomain).participationPercentage == configDomain.getDefaultString()) 0.0 else (
-                        scopeAdvancesDomain.advances.get(i) as AdvancesDomain).participationPercentage.replace(
+                if (scopeAdvancesDomain.advances.get(i).participationPercentage == configDomain.getDefaultString()) 0.0 else
+                        scopeAdvancesDomain.advances.get(i).participationPercentage.replace(
                     "%",
                     ""
                 ).replace(",", ".").toDouble(),
                 100.0
             )
-            val sAvant1 = (scopeAdvancesDomain.advances.get(i) as AdvancesDomain).participationPercentage
+            val sAvant1 = scopeAdvancesDomain.advances.get(i).participationPercentage
             // The label is split at the decimal comma, e.g. "45,3%" -> ["45", "3%"]. The integer
             // part is drawn 1.5x larger and the comma is put back between the parts. Text with no
             // comma is shown unchanged.
@@ -367,18 +366,18 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
 
             // Same rule as for the current ring: the default string maps to 0, otherwise the value
             // is parsed after removing "%" and swapping the comma for a dot.
-            if ((scopeAdvancesDomain.advances.get(i) as AdvancesDomain).previousParticipationPercentage == configDomain.getDefaultString()) {
+            if (scopeAdvancesDomain.advances.get(i).previousParticipationPercentage == configDomain.getDefaultString()) {
                 cp1AvantAnt.setProgress(0.0, 100.0)
             } else {
                 cp1AvantAnt.setProgress(
-                    (scopeAdvancesDomain.advances.get(i) as AdvancesDomain).previousParticipationPercentage.replace(
+                    scopeAdvancesDomain.advances.get(i).previousParticipationPercentage.replace(
                         "%",
                         ""
                     ).replace(",", ".").toDouble(), 100.0
                 )
             }
 
-            val sAvant2 = (scopeAdvancesDomain.advances.get(i) as AdvancesDomain).previousParticipationPercentage
+            val sAvant2 = scopeAdvancesDomain.advances.get(i).previousParticipationPercentage
             // Same split and 1.5x integer-part styling as the current-year label.
             val array2 = sAvant2.split(",".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             if (array2.size > 1) {
@@ -431,7 +430,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         }
         requireView().findViewById<TextView>(R.id.communicatedTablesValue).apply {
             text =
-                (scopeAdvancesDomain.advances.get(1) as AdvancesDomain).notificatedTablesPercentage
+                scopeAdvancesDomain.advances.get(1).notificatedTablesPercentage
         }
         val comunicatedTablesString = StringBuilder()
             .append(navBBAPHParticipationPresenter.getString("participation_communicated_tables"))
@@ -442,7 +441,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         }
         requireView().findViewById<TextView>(R.id.advancesFooterValue).apply {
             text =
-                (scopeAdvancesDomain.advances.get(1) as AdvancesDomain).notificatedTablesPercentage
+                scopeAdvancesDomain.advances.get(1).notificatedTablesPercentage
         }
 
         requireView().findViewById<TextView>(R.id.firstPogressHeaderText).apply {
@@ -479,7 +478,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         if (!scopeAdvancesDomain.advances.isEmpty())
             requireView().findViewById<TextView>(R.id.firstProgressFooterValue).apply {
                 text = ResultsDataExtractor.validateIntToString(
-                    (scopeAdvancesDomain.advances[0] as AdvancesDomain).votersNumberInt,
+                    scopeAdvancesDomain.advances[0].votersNumberInt,
                     configDomain.getDefaultString()!!
                 )
             }
@@ -495,7 +494,7 @@ class NavBBAPHParticipationFragment : BaseFragment(), NavBBAPHParticipationUI {
         if (!scopeAdvancesDomain.advances.isEmpty())
             requireView().findViewById<TextView>(R.id.secondProgressFooterValue).apply {
                 text = ResultsDataExtractor.validateIntToString(
-                    (scopeAdvancesDomain.advances[1] as AdvancesDomain).votersNumberInt,
+                    scopeAdvancesDomain.advances[1].votersNumberInt,
                     configDomain.getDefaultString()!!
                 )
             }
