@@ -82,7 +82,7 @@ class NavBBAPHLegalAdvisePresenter : BaseFragmentPresenter<NavBBAPHLegalAdviseUI
 
     }
 
-    private val LOG_TAG = NavBBAPHLegalAdvisePresenter::class.java.canonicalName as? String
+    private val LOG_TAG = NavBBAPHLegalAdvisePresenter::class.java.canonicalName
     private val DISCLAIMER_FILE_NAME = "_avisoLegal.htm"
 
 }

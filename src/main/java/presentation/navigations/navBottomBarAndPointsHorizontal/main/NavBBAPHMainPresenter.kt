@@ -944,7 +944,7 @@ class NavBBAPHMainPresenter : BaseActivityPresenter<NavBBAPHMainUI>() {
             return
         }
         if (currentFragment is NavBBAPHParticipationFragment) {
-            val fragSearch = currentFragment as NavBBAPHParticipationFragment
+            val fragSearch = currentFragment
             // Resets the participation fragment's binding flag before the scope changes.
             fragSearch.setBinded(false)
         }
