@@ -25,7 +25,7 @@ class NavBBAPVHomeActivity : BaseActivity() {
     }
 
     override fun getComponent(): MDSActivityComponent {
-        return super.getComponent()!! as MDSActivityComponent
+        return super.getComponent()!!
     }
 
 }

@@ -171,7 +171,7 @@ class NavBBAPVResultsDataFragment : BaseFragment(),NavBBAPVResultsDataUI, Electi
     }
 
     override fun inject() {
-        (getComponent(PPEEGeneratorActivityComponent::class.java) as PPEEGeneratorActivityComponent).inject(this)
+        getComponent(PPEEGeneratorActivityComponent::class.java).inject(this)
     }
 
     override fun setLocalizedLabels() {
