@@ -19,7 +19,7 @@ class NavBBAHElectionPGraphItem(
     /**
      * View type 6 keeps graph rows apart from header rows, which return 1.
      */
-    override val viewType: Int = 6
+    override val viewType: Int = P_GRAPH_TYPE
 
     /**
      * Passes the constructor values to the holder unchanged.

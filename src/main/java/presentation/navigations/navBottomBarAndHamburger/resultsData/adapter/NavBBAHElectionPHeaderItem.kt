@@ -11,7 +11,7 @@ class NavBBAHElectionPHeaderItem (
     /**
      * View type 1 sets header rows apart from graph rows, which return 6.
      */
-    override val viewType: Int = 1
+    override val viewType: Int = P_HEADER_TYPE
 
     /**
      * Hands the stored values to the holder unchanged.
