@@ -27,7 +27,7 @@ public class NavBBAPHElectionLHeaderItem extends NavBBAPHElectionElement<NavBBAP
     @Override
     public int getViewType() {
         // Fixed view type for this header row; bindView only accepts the header view holder.
-        return 2;
+        return NavBBAPHElectionElement.L_HEADER_TYPE;
     }
 
     @Override

@@ -17,7 +17,7 @@ class NavBBAPHElectionPGraphItem(private val scopeResultsDomain: ScopeResultsDom
      * bindView only accepts that holder type.
      */
     override fun getViewType(): Int {
-        return 6
+        return NavBBAPHElectionElement.P_GRAPH_TYPE
     }
 
     override fun bindView(holder: NavBBAPHElectionPGraphViewHolder) {

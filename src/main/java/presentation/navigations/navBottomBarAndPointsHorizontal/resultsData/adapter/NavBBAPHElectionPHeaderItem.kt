@@ -11,7 +11,7 @@ class NavBBAPHElectionPHeaderItem(private val scopeResultsDomain: ScopeResultsDo
      * own holder.
      */
     override fun getViewType(): Int {
-        return 1
+        return NavBBAPHElectionElement.P_HEADER_TYPE
     }
 
     override fun bindView(holder: NavBBAPHElectionPHeaderViewHolder) {
