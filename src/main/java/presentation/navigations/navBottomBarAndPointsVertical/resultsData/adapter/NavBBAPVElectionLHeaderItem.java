@@ -24,7 +24,7 @@ public class NavBBAPVElectionLHeaderItem extends NavBBAPVElectionElement<NavBBAP
     @Override
     public int getViewType() {
         // Fixed view type for every instance of this row.
-        return 2;
+        return NavBBAPVElectionElement.L_HEADER_TYPE;
     }
 
     @Override

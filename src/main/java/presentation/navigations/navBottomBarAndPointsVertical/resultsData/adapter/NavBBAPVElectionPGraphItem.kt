@@ -19,7 +19,7 @@ class NavBBAPVElectionPGraphItem(
 
     override val viewType: Int get() {
         // View type 6 must stay unique among the adapter's elements; the header item uses 1.
-        return 6
+        return NavBBAPVElectionElement.P_GRAPH_TYPE
     }
 
     override fun bindView(holder: NavBBAPVElectionPGraphViewHolder) {

@@ -12,7 +12,7 @@ class NavBBAPVElectionPHeaderItem(
 
     override val viewType: Int get() {
         // View type 1, distinct from the graph item's 6, selects the header holder.
-        return 1
+        return NavBBAPVElectionElement.P_HEADER_TYPE
     }
 
     override fun bindView(holder: NavBBAPVElectionPHeaderViewHolder) {
