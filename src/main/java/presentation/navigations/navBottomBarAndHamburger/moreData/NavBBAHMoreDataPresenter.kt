@@ -13,6 +13,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -205,7 +206,7 @@ class NavBBAHMoreDataPresenter: BaseFragmentPresenter<NavBBAHMoreDataUI>() {
                 //results are there
                 Log.d(LOG_TAG, "loadNewScope - startDistricts")
                 view.hideInfoDataLayer()
-            } else if (scopeDomain.resultsVersion == -2) {//version -2, is loading data
+            } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {//version -2, is loading data
                 // results are loading
                 view.showLoadingDataLayer()
             } else {

@@ -11,6 +11,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -108,7 +109,7 @@ class NavBBAHOpenTablesPresenter : BaseFragmentPresenter<NavBBAHOpenTablesUI>() 
     fun checkProgress(){
         // The loading layer shows only while advancesVersion is -2 and progress is neither default
         // nor no-results.
-        if (scopeDomain!!.advancesVersion == -2 && currentProgress != CurrentConfig.ADVANCES_DEFAULT_RESULTS &&  currentProgress != CurrentConfig.ADVANCES_NO_RESULTS){
+        if (scopeDomain!!.advancesVersion == LOADING_DATA_VERSION && currentProgress != CurrentConfig.ADVANCES_DEFAULT_RESULTS &&  currentProgress != CurrentConfig.ADVANCES_NO_RESULTS){
              view.showLoadingDataLayer()
         } else if (scopeDomain == null || scopeDomain!!.scopeAdvancesDomain == null && currentProgress != CurrentConfig.ADVANCES_DEFAULT_RESULTS && currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
             view.showNoStatusProgress(configDomain!!.advancedStatus)

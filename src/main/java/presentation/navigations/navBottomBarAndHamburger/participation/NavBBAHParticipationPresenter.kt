@@ -11,6 +11,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -142,7 +143,7 @@ class NavBBAHParticipationPresenter : BaseFragmentPresenter<NavBBAHParticipation
     fun checkProgress() {
 
         // An advances version of -2 means the advances are still being loaded
-        if (scopeDomain!!.advancesVersion == -2 && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
+        if (scopeDomain!!.advancesVersion == LOADING_DATA_VERSION && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
             view.showLoadingDataLayer()
         } else {
             // Missing scope advances fall through here only when the status is DEFAULT_RESULTS or
