@@ -13,6 +13,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -188,7 +189,7 @@ class NavBBAPHMoreDataPresenter: BaseFragmentPresenter<NavBBAPHMoreDataUI>() {
         if (scopeDomain.scopeResultsDomain != null) {
             Log.d(LOG_TAG, "loadNewScope - startDistricts")
             view.hideInfoDataLayer()
-        } else if (scopeDomain.resultsVersion == -2) {
+        } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
             // results version -2: show the loading layer
             view.showLoadingDataLayer()
         } else {

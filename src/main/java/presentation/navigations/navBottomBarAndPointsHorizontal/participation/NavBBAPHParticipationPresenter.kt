@@ -11,6 +11,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -106,7 +107,7 @@ class NavBBAPHParticipationPresenter : BaseFragmentPresenter<NavBBAPHParticipati
     fun checkProgress() {
         // An advancesVersion of -2 shows the loading layer, unless the config status is
         // ADVANCES_NO_RESULTS.
-        if(this.scopeDomain!!.advancesVersion == -2 && this.currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
+        if(this.scopeDomain!!.advancesVersion == LOADING_DATA_VERSION && this.currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
             this.view.showLoadingDataLayer()
         } else if (this.scopeDomain == null || (this.scopeDomain!!.scopeAdvancesDomain == null && this.currentProgress != CurrentConfig.ADVANCES_DEFAULT_RESULTS && this.configDomain!!.advancedStatus != CurrentConfig.ADVANCES_NO_RESULTS)) {
             this.view.showNoDataAvalaible(this.configDomain!!.advancedStatus)

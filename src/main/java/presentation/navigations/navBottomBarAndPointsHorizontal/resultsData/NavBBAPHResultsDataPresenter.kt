@@ -16,6 +16,7 @@ import domain.usecase.GetCurrentPartyUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -163,7 +164,7 @@ class NavBBAPHResultsDataPresenter : BaseFragmentPresenter<NavBBAPHResultsDataUI
 
                 view.hideInfoDataLayer()
 
-            } else if (scopeDomain.resultsVersion == -2) {
+            } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
                 view.showLoadingDataLayer()
             } else {
                 view.showNoDataLayer(configDomain!!.appStatus)
