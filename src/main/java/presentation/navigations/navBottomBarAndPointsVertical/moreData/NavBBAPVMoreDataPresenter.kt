@@ -13,6 +13,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -198,7 +199,7 @@ class NavBBAPVMoreDataPresenter
                 Log.d(LOG_TAG, "loadNewScope - startDistricts")
                 view.hideInfoDataLayer()
 
-            } else if (scopeDomain.resultsVersion == -2) {
+            } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
                 view.showLoadingDataLayer()
             } else {
                 view.showNoDataLayer(configDomain!!.appStatus)

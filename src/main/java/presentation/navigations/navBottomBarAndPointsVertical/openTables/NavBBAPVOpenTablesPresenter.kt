@@ -11,6 +11,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -107,7 +108,7 @@ class NavBBAPVOpenTablesPresenter: BaseFragmentPresenter<NavBBAPVOpenTablesUI>()
         // Both configDomain and scopeDomain are dereferenced with !! here, so this must only run
         // after onViewCreatedAndBinded has loaded them. An advancesVersion of -2 shows the loading
         // layer unless progress is already at default or no results.
-        if (scopeDomain!!.advancesVersion == -2 &&
+        if (scopeDomain!!.advancesVersion == LOADING_DATA_VERSION &&
                 getCurrentProgress() != CurrentConfig.ADVANCES_DEFAULT_RESULTS &&
                 getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS ){
             view.showLoadingDataLayer()

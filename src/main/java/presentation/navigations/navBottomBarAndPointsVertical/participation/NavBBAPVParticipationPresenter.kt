@@ -11,6 +11,7 @@ import domain.usecase.GetCurrentConfigUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -116,7 +117,7 @@ class NavBBAPVParticipationPresenter : BaseFragmentPresenter<NavBBAPVParticipati
     fun checkProgress() {
         // Requires both scopeDomain and configDomain to be set, or the !! throws a
         // NullPointerException.
-        if (scopeDomain!!.advancesVersion == -2 && currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
+        if (scopeDomain!!.advancesVersion == LOADING_DATA_VERSION && currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
             //Scope advances are still loading
             view.showLoadingDataLayer()
         } else if ((scopeDomain != null && scopeDomain!!.scopeAdvancesDomain == null && currentProgress != CurrentConfig.ADVANCES_DEFAULT_RESULTS && configDomain!!.advancedStatus != CurrentConfig.ADVANCES_NO_RESULTS)

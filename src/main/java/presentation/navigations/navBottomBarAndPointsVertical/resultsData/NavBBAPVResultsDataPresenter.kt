@@ -17,6 +17,7 @@ import domain.usecase.GetCurrentPartyUseCase
 import domain.usecase.GetCurrentScopeInfoUseCase
 import domain.usecase.SubscribeToConfigChangesUseCase
 import domain.usecase.SubscribeToScopeChangesUseCase
+import domain.util.LOADING_DATA_VERSION
 
 import io.reactivex.observers.DisposableObserver
 
@@ -168,7 +169,7 @@ class NavBBAPVResultsDataPresenter : BaseFragmentPresenter<NavBBAPVResultsDataUI
                 Log.d(LOG_TAG, "loadNewScope - startDistricts")
                 getView().hideInfoDataLayer()
             } else {
-                if (scopeDomain.resultsVersion == -2) {
+                if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
                     getView().showLoadingDataLayer()
                 } else {
                     getView().showNoDataLayer(configDomain!!.appStatus)
