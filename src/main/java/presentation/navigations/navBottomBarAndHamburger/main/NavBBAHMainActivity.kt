@@ -1371,9 +1371,9 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI,
     private fun initSearchBox() {
         findViewById<CustomEditText>(R.id.etSearchBox).hint = mainPresenter.getString("predictive_search_placeholder_text")
         findViewById<CustomEditText>(R.id.etSearchBox).addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
             override fun afterTextChanged(editable: Editable) {
                 val text = editable.toString()

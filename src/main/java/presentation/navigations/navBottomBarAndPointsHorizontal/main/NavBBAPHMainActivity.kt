@@ -1519,11 +1519,11 @@ class NavBBAPHMainActivity : BaseActivity(), NavBBAPHMainUI,
     private fun initSearchBox() {
         etSearchBox!!.hint = mainPresenter.getString("predictive_search_placeholder_text")
         etSearchBox!!.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
 
             }
 
