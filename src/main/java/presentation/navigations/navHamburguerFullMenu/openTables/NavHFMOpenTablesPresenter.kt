@@ -20,6 +20,7 @@ import javax.inject.Inject
 import presentation.base.BaseFragmentPresenter
 import presentation.navigations.navHamburguerFullMenu.navigators.NavHFMMainNavigator
 import presentation.navigators.base.UtilityNavigator
+import domain.util.LOADING_DATA_VERSION
 
 class NavHFMOpenTablesPresenter : BaseFragmentPresenter<NavHFMOpenTablesUI>() {
 
@@ -116,7 +117,7 @@ class NavHFMOpenTablesPresenter : BaseFragmentPresenter<NavHFMOpenTablesUI>() {
         try {
             // A scope with advancesVersion -2 shows the loading layer, unless the config progress
             // is ADVANCES_NO_RESULTS.
-            if (scopeDomain != null && scopeDomain.advancesVersion == -2 && this.currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
+            if (scopeDomain != null && scopeDomain.advancesVersion == LOADING_DATA_VERSION && this.currentProgress != CurrentConfig.ADVANCES_NO_RESULTS) {
                 this.view.showLoadingDataLayer()
             } else if (scopeDomain != null && (scopeDomain.scopeAdvancesDomain != null || this.currentProgress == CurrentConfig.ADVANCES_DEFAULT_RESULTS || this.currentProgress == CurrentConfig.ADVANCES_NO_RESULTS)) {
                 this.binded = true

@@ -28,6 +28,7 @@ import javax.inject.Inject
 import presentation.base.BaseFragmentPresenter
 import presentation.navigations.navHamburguerFullMenu.navigators.NavHFMMainNavigator
 import presentation.navigators.base.UtilityNavigator
+import domain.util.LOADING_DATA_VERSION
 
 /**
  * Presenter for the parliament screen. It shows a seat chart, a scrutiny chart and a party list
@@ -203,7 +204,7 @@ class NavHFMParlamentPresenter : BaseFragmentPresenter<NavHFMParlamentUI>() {
         if (scopeDomain.scopeResultsDomain != null) {
             Log.d(NavHFMParlamentPresenter.LOG_TAG, "loadNewScope - startDistricts")
             view.hideInfoDataLayer()
-        } else if (scopeDomain.resultsVersion == -2) {
+        } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
             view.showLoadingDataLayer()
         } else {
             view.showNoDataLayer(configDomain!!.appStatus)

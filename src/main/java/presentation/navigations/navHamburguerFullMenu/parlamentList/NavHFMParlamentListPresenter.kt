@@ -27,6 +27,7 @@ import presentation.base.BaseFragmentPresenter
 import presentation.navigations.navHamburguerFullMenu.navigators.NavHFMMainNavigator
 import presentation.navigators.base.UtilityNavigator
 import presentation.util.SharedParlament
+import domain.util.LOADING_DATA_VERSION
 
 class NavHFMParlamentListPresenter: BaseFragmentPresenter<NavHFMParlamentListUI>() {
 
@@ -161,7 +162,7 @@ class NavHFMParlamentListPresenter: BaseFragmentPresenter<NavHFMParlamentListUI>
             if (scopeDomain.scopeResultsDomain != null) {
                 Log.d(LOG_TAG, "loadNewScope - startDistricts")
                 view!!.hideInfoDataLayer()
-            } else if (scopeDomain.resultsVersion == -2) {
+            } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
                 // results are still being loaded
                 view!!.showLoadingDataLayer()
             } else {

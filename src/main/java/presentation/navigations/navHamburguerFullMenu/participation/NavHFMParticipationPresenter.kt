@@ -19,6 +19,7 @@ import javax.inject.Inject
 import presentation.base.BaseFragmentPresenter
 import presentation.navigations.navHamburguerFullMenu.navigators.NavHFMMainNavigator
 import presentation.navigators.base.UtilityNavigator
+import domain.util.LOADING_DATA_VERSION
 
 class NavHFMParticipationPresenter : BaseFragmentPresenter<NavHFMParticipationUI>() {
 
@@ -123,7 +124,7 @@ class NavHFMParticipationPresenter : BaseFragmentPresenter<NavHFMParticipationUI
 
                 // An advancesVersion of -2 shows only the loading layer, unless the status is
                 // ADVANCES_NO_RESULTS.
-                if (scopeDomain.advancesVersion == -2 && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
+                if (scopeDomain.advancesVersion == LOADING_DATA_VERSION && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
 
                     view.showLoadingDataLayer()
                     return

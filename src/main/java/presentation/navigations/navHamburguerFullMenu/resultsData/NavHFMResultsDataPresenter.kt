@@ -35,6 +35,7 @@ import presentation.base.BaseFragmentPresenter
 import presentation.navigations.common.GraphsUtil
 import presentation.navigations.navHamburguerFullMenu.navigators.NavHFMResultsDataNavigator
 import presentation.navigators.base.UtilityNavigator
+import domain.util.LOADING_DATA_VERSION
 
 class NavHFMResultsDataPresenter : BaseFragmentPresenter<NavHFMResultsDataUI>() {
     companion object {
@@ -184,7 +185,7 @@ class NavHFMResultsDataPresenter : BaseFragmentPresenter<NavHFMResultsDataUI>() 
             if (scopeDomain.scopeResultsDomain != null) {
                 Log.d(LOG_TAG, "loadNewScope - startDistricts")
                 view!!.hideInfoDataLayer()
-            } else if (scopeDomain.resultsVersion == -2) {
+            } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
                 view!!.showLoadingDataLayer()
             } else {
                 view!!.showNoDataLayer(configDomain!!.appStatus)

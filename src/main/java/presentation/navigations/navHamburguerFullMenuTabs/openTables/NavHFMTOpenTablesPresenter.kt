@@ -20,6 +20,7 @@ import presentation.base.BaseFragmentPresenter
 import presentation.base.BaseUI
 import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTMainNavigator
 import presentation.navigators.base.UtilityNavigator
+import domain.util.LOADING_DATA_VERSION
 
 /**
  * NavHamburguerFullMenuTabs Presenter
@@ -110,7 +111,7 @@ class NavHFMTOpenTablesPresenter: BaseFragmentPresenter<NavHFMTOpenTablesUI>() {
      */
     fun checkProgress(scopeDomain: ScopeDomain?) {
         try {
-            if (scopeDomain != null && scopeDomain.advancesVersion == -2 && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
+            if (scopeDomain != null && scopeDomain.advancesVersion == LOADING_DATA_VERSION && getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
                 getView().showLoadingDataLayer()
             } else if (scopeDomain != null && (scopeDomain.scopeAdvancesDomain != null || getCurrentProgress() == CurrentConfig.ADVANCES_DEFAULT_RESULTS || getCurrentProgress() == CurrentConfig.ADVANCES_NO_RESULTS)) {
                 binded = true

@@ -20,6 +20,7 @@ import presentation.base.BaseFragmentPresenter
 import presentation.base.BaseUI
 import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTMainNavigator
 import presentation.navigators.base.UtilityNavigator
+import domain.util.LOADING_DATA_VERSION
 
 class NavHFMTParticipationPresenter : BaseFragmentPresenter<NavHFMTParticipationUI>() {
     companion object {
@@ -107,7 +108,7 @@ class NavHFMTParticipationPresenter : BaseFragmentPresenter<NavHFMTParticipation
         if (scopeDomain != null)
             // With advancesVersion -2 and any status other than ADVANCES_NO_RESULTS, only the
             // loading layer is shown and nothing else is rendered.
-            if (scopeDomain.advancesVersion == -2)
+            if (scopeDomain.advancesVersion == LOADING_DATA_VERSION)
                 if (getCurrentProgress() != CurrentConfig.ADVANCES_NO_RESULTS) {
                     view.showLoadingDataLayer()
                     return

@@ -25,6 +25,7 @@ import presentation.base.BaseFragmentPresenter
 import presentation.base.BaseUI
 import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTResultsDataNavigator
 import presentation.navigators.base.UtilityNavigator
+import domain.util.LOADING_DATA_VERSION
 
 class NavHFMTResultsDataPresenter : BaseFragmentPresenter<NavHFMTResultsDataUI>() {
 
@@ -175,7 +176,7 @@ class NavHFMTResultsDataPresenter : BaseFragmentPresenter<NavHFMTResultsDataUI>(
             if (scopeDomain.scopeResultsDomain != null) {
                 Log.d(LOG_TAG, "loadNewScope - startDistricts")
                 this.view.hideInfoDataLayer()
-            } else if (scopeDomain.resultsVersion == -2) {
+            } else if (scopeDomain.resultsVersion == LOADING_DATA_VERSION) {
                 this.view.showLoadingDataLayer()
             } else {
                 this.view.showNoDataLayer(configDomain!!.appStatus)
