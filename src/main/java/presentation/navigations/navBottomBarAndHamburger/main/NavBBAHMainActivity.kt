@@ -1163,7 +1163,7 @@ class NavBBAHMainActivity : BaseActivity(), NavBBAHMainUI,
         }
         val size = actived.size
         for (i in 0 until size) {
-            when (val id = actived[i].component1()) {
+            when (val id = actived[i].id) {
                 "RESULTS" -> {
                     if (bottomNavigation != null) {
                         bottomNavigation!!.menu.add(

@@ -1203,11 +1203,11 @@ class NavBBAPVMainActivity : BaseActivity(), NavBBAPVMainUI, BottomNavigationVie
             landscapeMenuButton!!.visibility = View.GONE
 
         }
-        // Each option key comes from component1(). "RESULTS", "MORE", "PARTICI" and "MENU" map to
+        // Each option key is its id. "RESULTS", "MORE", "PARTICI" and "MENU" map to
         // the MENU_* ids handled in onNavigationItemSelected, and any other key is skipped. Every
         // item has order 0, so items appear in list order.
         for (i in actived.indices) {
-            option = actived[i].component1()
+            option = actived[i].id
 
             if (bottomNavigation != null) {
                 when (option) {

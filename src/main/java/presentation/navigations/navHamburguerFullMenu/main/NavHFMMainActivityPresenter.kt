@@ -484,11 +484,8 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
         // The last home menu entry found wins
         var homeState: List<OptionMenuDomain>? = ArrayList()
         for (option in menuOptions) {
-            // Positional destructuring: component1 is read as the option name and component5 as
-            // its sub-options, so reordering the fields of OptionMenuDomain changes what is read
-            // here.
-            val optionName = option.component1()
-            val options = option.component5()
+            val optionName = option.id
+            val options = option.menuDomainList
             if (optionName == HOME_MENU) {
                 // Throws if the home entry has no sub-options. If no entry is named HOME_MENU,
                 // homeState stays an empty list, every flag stays 0, and any page checked below is
@@ -512,9 +509,9 @@ class NavHFMMainActivityPresenter : BaseActivityPresenter<NavHFMMainActivityUI>(
             // recognised entry has a null state; unrecognised names are skipped without reading
             // their state.
             for (element in it) {
-                val name = element.component1()
-                val state = element.component2()
-                val states = element.component5()
+                val name = element.id
+                val state = element.status
+                val states = element.menuDomainList
 
                 if (name == NIGHT) {
                     if (state!!) {
