@@ -296,7 +296,8 @@ class FileUtils {
 
             val startTime = System.currentTimeMillis()
 
-            val decompressedFilename = filename.replace(".gz", "")
+            // A name without ".gz" gets ".tar" added, so the copy does not overwrite the download.
+            val decompressedFilename = if (filename.contains(".gz")) filename.replace(".gz", "") else "$filename.tar"
             decompressedFile = File(context.filesDir, decompressedFilename)
 
             unGzip(downloadedFile, decompressedFile)
@@ -341,7 +342,7 @@ class FileUtils {
 
                 val startTime = System.currentTimeMillis()
 
-                val decompressedFilename = filename.replace(".gz", "")
+                val decompressedFilename = if (filename.contains(".gz")) filename.replace(".gz", "") else "$filename.tar"
                 decompressedFile = File(context.filesDir, decompressedFilename)
 
                 unGzip(downloadedFile, decompressedFile)
@@ -386,7 +387,7 @@ class FileUtils {
 
                 val startTime = System.currentTimeMillis()
 
-                val decompressedFilename = filename.replace(".gz", "")
+                val decompressedFilename = if (filename.contains(".gz")) filename.replace(".gz", "") else "$filename.tar"
                 decompressedFile = File(context.filesDir, decompressedFilename)
 
                 unGzip(downloadedFile, decompressedFile)

@@ -14,6 +14,7 @@ import data.model.Config
 import data.model.ImageParty
 import data.model.Nomenclator
 import data.model.Party
+import data.util.FileUtils
 import domain.model.ConfigDomain
 import domain.model.ScopeDescriptionDomain
 import io.realm.Realm
@@ -146,6 +147,14 @@ class BundledDataTest {
         val parties = Realm.getDefaultInstance().where(Party::class.java).findAll()
         assertEquals(15, parties.size)
         parties.forEach { assertTrue(it.siglas, it.imageFile!!.size > 0) }
+    }
+
+    @Test
+    fun archiveNamedWithoutGzIsExtracted() {
+        // The bundled images archive is packaged as the plain tar data/IMAGES_90.tar.
+        val files = FileUtils().downloadFiles(context, "", "IMAGES_90.tar", true)!!
+        assertEquals(23, files.size)
+        files.forEach { it.delete() }
     }
 
     @Test
