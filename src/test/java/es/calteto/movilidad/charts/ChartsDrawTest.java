@@ -1,6 +1,7 @@
 package es.calteto.movilidad.charts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -8,11 +9,14 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.view.View;
 
+import es.calteto.movilidad.charts.chariot.GraphicalChariot;
 import es.calteto.movilidad.charts.common.GraphicalBase;
 import es.calteto.movilidad.charts.common.results.Element;
 import es.calteto.movilidad.charts.common.results.Result;
 import es.calteto.movilidad.charts.grid.GraphicalGrid;
 import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress;
+
+import java.util.HashMap;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -100,5 +104,39 @@ public class ChartsDrawTest {
 		assertEquals(78, blue);
 		assertEquals(Color.RED, bitmap.getPixel(30 + 20 + 10, 30));
 		assertEquals(Color.BLUE, bitmap.getPixel(30 + 20 + 10, 50));
+	}
+
+	private static Element named(Element element, String name, String year) {
+		element.setName(name);
+		element.setYearData(year);
+		return element;
+	}
+
+	/** Pixels of the bitmap that are opaque red. */
+	private static int redPixels(Bitmap bitmap) {
+		int red = 0;
+		for (int x = 0; x < bitmap.getWidth(); x++) {
+			for (int y = 0; y < bitmap.getHeight(); y++) {
+				int pixel = bitmap.getPixel(x, y);
+				red += Color.alpha(pixel) > 200 && Color.red(pixel) > 200 && Color.green(pixel) < 80
+						&& Color.blue(pixel) < 80 ? 1 : 0;
+			}
+		}
+		return red;
+	}
+
+	@Test
+	public void chariotDrawsWithTitlesAndNoCountedValue() {
+		GraphicalChariot chariot = new GraphicalChariot(activity);
+		Result result = new Result();
+		result.getResults().add(named(seats(33, 135, Color.RED), "PSC", "2021"));
+		result.getResults().add(named(seats(32, 135, Color.BLUE), "JxCat", "2021"));
+		chariot.setResult(result);
+		HashMap<String, String> extraData = new HashMap<>();
+		extraData.put("TITLE", "Escons");
+		extraData.put("SUBTITLE", "Escrutat");
+		chariot.setExtraData(extraData);
+
+		assertTrue(redPixels(draw(chariot, 400, 300)) > 0);
 	}
 }

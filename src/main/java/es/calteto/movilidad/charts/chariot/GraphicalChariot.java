@@ -766,9 +766,9 @@ public class GraphicalChariot extends GraphicalBase {
 
 
     private void pintamosEscrutado(Canvas canvas) {
-        // Nothing is drawn unless both TITLE and SUBTITLE are present. The VALUE key is read
-        // without being checked.
-        if (extraData != null && extraData.containsKey("SUBTITLE") && extraData.containsKey("TITLE")) {
+        // Nothing is drawn unless TITLE, SUBTITLE and VALUE are all present.
+        if (extraData != null && extraData.containsKey("SUBTITLE") && extraData.containsKey("TITLE")
+                && extraData.containsKey("VALUE")) {
             tituloEscrutado = extraData.get("SUBTITLE");
             porcentajeEscrutado = extraData.get("VALUE");
             titleEscrutadoTDSDC = Utilities.determineMaxTextSizeDescentCenter(tituloEscrutado,
