@@ -11,6 +11,7 @@ import android.view.View;
 
 import es.calteto.movilidad.charts.chariot.GraphicalChariot;
 import es.calteto.movilidad.charts.common.GraphicalBase;
+import es.calteto.movilidad.charts.common.GraphicalLegend;
 import es.calteto.movilidad.charts.common.results.Element;
 import es.calteto.movilidad.charts.common.results.Result;
 import es.calteto.movilidad.charts.grid.GraphicalGrid;
@@ -138,5 +139,20 @@ public class ChartsDrawTest {
 		chariot.setExtraData(extraData);
 
 		assertTrue(redPixels(draw(chariot, 400, 300)) > 0);
+	}
+
+	@Test
+	public void horizontalLegendKeepsATextSizeThatFits() {
+		GraphicalLegend legend = new GraphicalLegend(activity, Robolectric.buildAttributeSet().build());
+		legend.setOrientation(GraphicalLegend.GRAPHICAL_LEGEND_ORIENTATION_HORIZONTAL);
+		Result result = new Result();
+		result.getResults().add(named(new Element(60f, Color.RED), "PSC", "2021"));
+		result.getResults().add(named(new Element(40f, Color.BLUE), "ERC", "2017"));
+		legend.setResult(result);
+
+		// Items 10 px high in a 20 px high legend: the text first fits at a size of about 10.
+		draw(legend, 400, 20);
+
+		assertTrue(legend.getSizeText() > 0);
 	}
 }

@@ -330,12 +330,15 @@ public class GraphicalLegend extends GraphicalBase{
 					canPaint = false;
 				}
 				// Text size drops by one per pass until text, title and item heights fit, or it
-				// is 0 or less. Once a size fits, 10 more is taken off.
+				// is 0 or less. Once a size fits, 10 more is taken off when that leaves a size
+				// above 0.
 				while(!canPaint){
 					sizeText -= 1;
 					if((Utilities.calculateTextHeight("Altura", sizeText)+titleHigh+itemHigh) < availableHeight){
 						canPaint = true;
-						sizeText -= 10;
+						if(sizeText > 10){
+							sizeText -= 10;
+						}
 					}else{
 						canPaint = false;
 						if(sizeText <= 0){
