@@ -15,6 +15,7 @@ import es.calteto.movilidad.charts.common.GraphicalLegend;
 import es.calteto.movilidad.charts.common.results.Element;
 import es.calteto.movilidad.charts.common.results.Result;
 import es.calteto.movilidad.charts.grid.GraphicalGrid;
+import es.calteto.movilidad.charts.pie.GraphCircularWithPenis;
 import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress;
 
 import java.util.HashMap;
@@ -154,5 +155,19 @@ public class ChartsDrawTest {
 		draw(legend, 400, 20);
 
 		assertTrue(legend.getSizeText() > 0);
+	}
+
+	@Test
+	public void ringPercentLabelIsDrawnWithTheDefaultRectEnd() {
+		GraphCircularWithPenis chart = new GraphCircularWithPenis(activity, Robolectric.buildAttributeSet()
+				.addAttribute(R.attr.GCWPPrincipalTextColorLeft, "#ff0000")
+				.addAttribute(R.attr.GCWPPrincipalTextColorRight, "#ff0000").build());
+		Result result = new Result();
+		result.getResults().add(named(new Element(25f, Color.BLUE), "PSC", "2021"));
+		result.getResults().add(named(new Element(40f, Color.BLUE), "PSC", "2017"));
+		chart.setResult(result);
+
+		// The labels are the only red of the chart.
+		assertTrue(redPixels(draw(chart, 600, 300)) > 0);
 	}
 }

@@ -430,10 +430,9 @@ class GraphCircularWithPenis : GraphicalBase {
                             false,
                             if (i == 0) brushArcLeft else brushArcRight
                     )
-
-                    drawLines(canvas,angle,i)
                 }
 
+                drawLines(canvas,angle,i)
 
                 drawPercentText(canvas, i)
 
@@ -468,8 +467,7 @@ class GraphCircularWithPenis : GraphicalBase {
 
         val innerDifformY = (if(innerCordsY1 > cordsY1) (innerCordsY1 - cordsY1) else  (cordsY1 - innerCordsY1))/2
         val percentStartInnerYAngle1 = Math.sin(Math.toRadians((startAngle + angle - 5).toDouble())) * (outerRadius + innerDifformY + outerRadius/2) + if (i == 0) mRectFLeft.centerY() else mRectFRight.centerY()
-        // Only drawLines sets percentTextPoint, so when the plain-arc branch runs, drawPercentText
-        // uses whatever point was set last.
+        // Only drawLines sets percentTextPoint, so it runs for every ring before drawPercentText.
         percentTextPoint.set(percentStartInnerXAngle1.toInt(),percentStartInnerYAngle1.toInt())
 
         canvas.drawLine(cordsX1.toFloat(),cordsY1.toFloat(),innerCordsX1.toFloat(),innerCordsY1.toFloat(), if (i == 0) brushArcLeft else brushArcRight)
