@@ -2,14 +2,19 @@ package app
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.qualadex.ppeegenerador.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
+import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainActivity
 import java.io.Serializable
 
 /**
@@ -38,6 +43,22 @@ class OtherModesTest {
             app.settle()
             assertFalse(name, main.get().isFinishing)
             assertNotNull("$name shows no root scope", app.find("Catalunya", main.get().window.decorView))
+            main.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun bottomBarModesPartiesPageListsThePartiesInResultsStatus() {
+        // The bundled config's status is plain results: the list shows, with no info layer over it.
+        val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+        val pages = mapOf(NavBBAHMainActivity::class.java to NavBBAHMainActivity.Page.PART)
+        for ((type, page) in pages) {
+            val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", page)
+            val main = Robolectric.buildActivity(type, intent).setup()
+            app.settle()
+            val root = main.get().window.decorView
+            assertFalse("${type.simpleName}: an info layer covers the parties", root.findViewById<View>(R.id.infoLayer).isShown)
+            assertTrue("${type.simpleName}: no party listed", root.findViewById<RecyclerView>(R.id.recyclerViewParties).adapter!!.itemCount > 0)
             main.pause().stop().destroy()
         }
     }
