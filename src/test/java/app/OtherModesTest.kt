@@ -15,6 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainActivity
+import presentation.navigations.navBottomBarAndPointsHorizontal.main.NavBBAPHMainActivity
 import java.io.Serializable
 
 /**
@@ -51,7 +52,8 @@ class OtherModesTest {
     fun bottomBarModesPartiesPageListsThePartiesInResultsStatus() {
         // The bundled config's status is plain results: the list shows, with no info layer over it.
         val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
-        val pages = mapOf(NavBBAHMainActivity::class.java to NavBBAHMainActivity.Page.PART)
+        val pages = mapOf(NavBBAHMainActivity::class.java to NavBBAHMainActivity.Page.PART,
+            NavBBAPHMainActivity::class.java to NavBBAPHMainActivity.Page.PARTIES)
         for ((type, page) in pages) {
             val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", page)
             val main = Robolectric.buildActivity(type, intent).setup()

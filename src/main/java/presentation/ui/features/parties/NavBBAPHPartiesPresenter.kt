@@ -138,7 +138,7 @@ class NavBBAPHPartiesPresenter : BaseFragmentPresenter<NavBBAPHPartiesUI>() {
             CurrentConfig.STATUS_RESULTS -> {
                 view.hideInfoDataLayer()
                 view.hideLoading()
-                view.showNoDataLayer(configDomain!!.appStatus)
+                view.setDefaultMode("results", configDomain!!.defaultColor!!)
             }
             CurrentConfig.STATUS_DEFAULT_RESULTS -> {
                 view.hideInfoDataLayer()
