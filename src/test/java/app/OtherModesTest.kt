@@ -16,6 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainActivity
 import presentation.navigations.navBottomBarAndPointsHorizontal.main.NavBBAPHMainActivity
+import presentation.navigations.navBottomBarAndPointsVertical.main.NavBBAPVMainActivity
 import java.io.Serializable
 
 /**
@@ -53,7 +54,8 @@ class OtherModesTest {
         // The bundled config's status is plain results: the list shows, with no info layer over it.
         val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
         val pages = mapOf(NavBBAHMainActivity::class.java to NavBBAHMainActivity.Page.PART,
-            NavBBAPHMainActivity::class.java to NavBBAPHMainActivity.Page.PARTIES)
+            NavBBAPHMainActivity::class.java to NavBBAPHMainActivity.Page.PARTIES,
+            NavBBAPVMainActivity::class.java to NavBBAPVMainActivity.Page.PART)
         for ((type, page) in pages) {
             val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", page)
             val main = Robolectric.buildActivity(type, intent).setup()
