@@ -66,4 +66,23 @@ class OtherModesTest {
             main.pause().stop().destroy()
         }
     }
+
+    @Test
+    fun circularMenuZonesDialogSurvivesRecreation() {
+        val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+        val type = presentation.navigations.navCircularMenu.main.NavCMMainActivity::class.java
+        val intent = Intent(RuntimeEnvironment.getApplication(), type)
+            .putExtra("destinationpage", presentation.navigations.navCircularMenu.main.NavCMMainActivity.Page.NIGHT)
+        val main = Robolectric.buildActivity(type, intent).setup()
+        app.settle()
+        main.get().findViewById<android.view.View>(com.qualadex.ppeegenerador.R.id.ll_map).performClick()
+        app.settle()
+        assertNotNull(main.get().supportFragmentManager.findFragmentByTag("ZoneDialog"))
+        // A rotation: the framework recreates the shown dialog through its no-argument constructor.
+        main.recreate()
+        app.settle()
+        assertFalse(main.get().isFinishing)
+        org.junit.Assert.assertNull(main.get().supportFragmentManager.findFragmentByTag("ZoneDialog"))
+        main.pause().stop().destroy()
+    }
 }

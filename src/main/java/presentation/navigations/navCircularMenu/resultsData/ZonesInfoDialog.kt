@@ -18,16 +18,20 @@ import domain.model.ScopeDomain
 
 /**
  * Dialog for one scope: its name as header, a map picked by scope code, and a list of its
- * children. A null scope throws NullPointerException at the first dereference, before anything is
- * shown.
+ * children. The framework recreates a shown dialog (after a rotation or a process restore) through
+ * the no-argument constructor, without its scope, so that dialog closes instead of showing.
  */
-class ZonesInfoDialog(private val scopeDomain: ScopeDomain) : DialogFragment() {
+class ZonesInfoDialog(private val scopeDomain: ScopeDomain? = null) : DialogFragment() {
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        if (scopeDomain == null) {
+            dismiss()
+            return null
+        }
         val view = inflater.inflate(R.layout.navcm_zones_info_dialog, container, false)
 
         view.findViewById<ImageView>(R.id.closeDialog)!!.setOnClickListener {
