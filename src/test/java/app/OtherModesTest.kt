@@ -49,6 +49,14 @@ class OtherModesTest {
         }
     }
 
+    /** The circular menu's main activity on its results page, with its scope loaded. */
+    private fun openCircularMenuMain(app: AppDriver) =
+        Robolectric.buildActivity(circularMenuMain, Intent(RuntimeEnvironment.getApplication(), circularMenuMain)
+            .putExtra("destinationpage", presentation.navigations.navCircularMenu.main.NavCMMainActivity.Page.NIGHT))
+            .setup().also { app.settle() }
+
+    private val circularMenuMain = presentation.navigations.navCircularMenu.main.NavCMMainActivity::class.java
+
     @Test
     fun bottomBarModesPartiesPageListsThePartiesInResultsStatus() {
         // The bundled config's status is plain results: the list shows, with no info layer over it.
@@ -70,11 +78,7 @@ class OtherModesTest {
     @Test
     fun circularMenuZonesDialogSurvivesRecreation() {
         val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
-        val type = presentation.navigations.navCircularMenu.main.NavCMMainActivity::class.java
-        val intent = Intent(RuntimeEnvironment.getApplication(), type)
-            .putExtra("destinationpage", presentation.navigations.navCircularMenu.main.NavCMMainActivity.Page.NIGHT)
-        val main = Robolectric.buildActivity(type, intent).setup()
-        app.settle()
+        val main = openCircularMenuMain(app)
         main.get().findViewById<android.view.View>(com.qualadex.ppeegenerador.R.id.ll_map).performClick()
         app.settle()
         assertNotNull(main.get().supportFragmentManager.findFragmentByTag("ZoneDialog"))
@@ -84,5 +88,26 @@ class OtherModesTest {
         assertFalse(main.get().isFinishing)
         org.junit.Assert.assertNull(main.get().supportFragmentManager.findFragmentByTag("ZoneDialog"))
         main.pause().stop().destroy()
+    }
+
+    @Test
+    fun circularMenuRestoresItsOpenScopeListAfterProcessDeath() {
+        val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+        val main = openCircularMenuMain(app)
+        main.get().showScopeList(listOf(), presentation.navigations.navCircularMenu.main.NavCMMainPresenter.ScopeListType.SIBLINGS)
+        app.settle()
+        // A process restore: the saved state comes back through a Parcel.
+        val saved = android.os.Bundle()
+        main.pause().saveInstanceState(saved).stop()
+        val parcel = android.os.Parcel.obtain()
+        parcel.writeBundle(saved)
+        parcel.setDataPosition(0)
+        val restored = Robolectric.buildActivity(circularMenuMain, main.intent).setup(parcel.readBundle(circularMenuMain.classLoader))
+        app.settle()
+        assertFalse(restored.get().isFinishing)
+        org.junit.Assert.assertEquals(android.view.View.VISIBLE,
+            restored.get().findViewById<android.view.View>(com.qualadex.ppeegenerador.R.id.rvContainer).visibility)
+        restored.pause().stop().destroy()
+        main.destroy()
     }
 }

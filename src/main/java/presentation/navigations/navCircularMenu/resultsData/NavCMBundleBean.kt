@@ -8,9 +8,9 @@ import java.io.Serializable
 import presentation.navigations.navCircularMenu.main.NavCMMainPresenter
 
 /**
- * Holds the results screen's UI state. Only the ints and booleans go into the Parcel:
- * currentDetailParty, both lists, searchItemAdapter and scopeListType come back at their defaults
- * after a Parcel round trip.
+ * Holds the results screen's UI state. Only the ints, booleans and scopeListType go into the
+ * Parcel: currentDetailParty, both lists and searchItemAdapter come back at their defaults after a
+ * Parcel round trip.
  */
 class NavCMBundleBean : Serializable, Parcelable {
 
@@ -49,6 +49,7 @@ class NavCMBundleBean : Serializable, Parcelable {
         partyItemOpenedPosition = `in`.readInt()
         chartItemOpenedPosition = `in`.readInt()
         isKeyboardActive = `in`.readByte().toInt() != 0
+        scopeListType = `in`.readSerializable() as NavCMMainPresenter.ScopeListType?
     }
 
     /**
@@ -91,6 +92,7 @@ class NavCMBundleBean : Serializable, Parcelable {
         dest.writeInt(partyItemOpenedPosition)
         dest.writeInt(chartItemOpenedPosition)
         dest.writeByte((if (isKeyboardActive) 1 else 0).toByte())
+        dest.writeSerializable(scopeListType)
     }
 
     companion object {
