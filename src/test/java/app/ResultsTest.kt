@@ -6,10 +6,13 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -19,11 +22,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import presentation.navigations.navHamburguerFullMenu.home.NavHFMHomeActivity
+import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
 import java.io.File
 import java.util.Locale
 
@@ -95,6 +100,17 @@ class ResultsTest {
             app.activity.findViewById<View>(id).background.apply { setBounds(0, 0, 8, 8) }.draw(Canvas(bitmap))
         }.getPixel(4, 4)
         assertTrue(colour(R.id.ivWinDeputy) != colour(R.id.ivLastDeputy))
+    }
+
+    @Test
+    fun openScopeListComesBackAfterAProcessRestore() {
+        val app = results().tap("@id/ll_children")
+        // A process restore: the saved state comes back through a Parcel.
+        val saved = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(app.activity, it) }
+        val parcel = Parcel.obtain().apply { writeBundle(saved); setDataPosition(0) }
+        val restored = Robolectric.buildActivity(NavHFMMainActivity::class.java, app.activity.intent).setup(parcel.readBundle(javaClass.classLoader))
+        app.settle()
+        assertEquals(View.VISIBLE, restored.get().findViewById<View>(R.id.rvContainer).visibility)
     }
 
     @Test

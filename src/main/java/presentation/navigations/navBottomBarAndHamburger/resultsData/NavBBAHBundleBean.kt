@@ -11,8 +11,8 @@ import java.io.Serializable
 import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainPresenter
 
 /**
- * Only the ints and booleans go through the Parcel. The scope type, both lists, the detail party
- * and the search adapter come back null after a parcel round trip.
+ * Only the ints, booleans and scope type go through the Parcel. Both lists, the detail party and
+ * the search adapter come back null after a parcel round trip.
  */
 class NavBBAHBundleBean : Serializable, Parcelable {
 
@@ -70,8 +70,8 @@ class NavBBAHBundleBean : Serializable, Parcelable {
     }
 
     /**
-     * Reads must match writeToParcel one for one: ten values, with the booleans as bytes in slots
-     * five and ten. Moving one shifts every later value.
+     * Reads must match writeToParcel one for one: eleven values, with the booleans as bytes in
+     * slots five and ten. Moving one shifts every later value.
      */
     protected constructor(`in`: Parcel) {
         scopeListVisibility = `in`.readInt()
@@ -84,6 +84,7 @@ class NavBBAHBundleBean : Serializable, Parcelable {
         chartItemOpenedPosition = `in`.readInt()
         viewPagerItemPosition = `in`.readInt()
         isKeyboardActive = `in`.readByte().toInt() != 0
+        scopeListType = `in`.readSerializable() as NavBBAHMainPresenter.ScopeListType?
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -98,6 +99,7 @@ class NavBBAHBundleBean : Serializable, Parcelable {
         dest.writeInt(chartItemOpenedPosition)
         dest.writeInt(viewPagerItemPosition)
         dest.writeByte((if (isKeyboardActive) 1 else 0).toByte())
+        dest.writeSerializable(scopeListType)
     }
 
     override fun describeContents(): Int {

@@ -11,8 +11,8 @@ import java.io.Serializable
 import presentation.navigations.navBottomBarAndPointsHorizontal.main.NavBBAPHMainPresenter
 
 /**
- * Screen state kept across recreation. Only the ints and booleans written in writeToParcel survive
- * parceling; the lists, party, adapter and scope type come back as their defaults.
+ * Screen state kept across recreation. Only the ints, booleans and scope type written in
+ * writeToParcel survive parceling; the lists, party and adapter come back as their defaults.
  */
 class NavBBAPHBundleBean :Serializable, Parcelable {
     var districtTabSelectedPosition = 0
@@ -71,6 +71,7 @@ class NavBBAPHBundleBean :Serializable, Parcelable {
         dest.writeInt(partyItemOpenedPosition)
         dest.writeInt(chartItemOpenedPosition)
         dest.writeByte((if (isKeyboardActive) 1 else 0).toByte())
+        dest.writeSerializable(scopeListType)
     }
 
     override fun describeContents(): Int {
@@ -89,6 +90,7 @@ class NavBBAPHBundleBean :Serializable, Parcelable {
         partyItemOpenedPosition = `in`.readInt()
         chartItemOpenedPosition = `in`.readInt()
         isKeyboardActive = `in`.readByte().toInt() != 0
+        scopeListType = `in`.readSerializable() as NavBBAPHMainPresenter.ScopeListType?
     }
 
     companion object CREATOR : Parcelable.Creator<NavBBAPHBundleBean> {

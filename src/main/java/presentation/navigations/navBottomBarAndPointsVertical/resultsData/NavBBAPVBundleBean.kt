@@ -11,8 +11,8 @@ import java.io.Serializable
 import presentation.navigations.navBottomBarAndPointsVertical.main.NavBBAPVMainPresenter
 
 /**
- * Holds the results screen's UI state so it can be restored. Only the ints and booleans go through
- * the Parcel.
+ * Holds the results screen's UI state so it can be restored. Only the ints, booleans and
+ * scopeListType go through the Parcel.
  */
 class NavBBAPVBundleBean : Serializable, Parcelable {
 
@@ -52,8 +52,8 @@ class NavBBAPVBundleBean : Serializable, Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes, so any change on one side must be mirrored
-     * on the other. Fields not read here, such as the lists, adapter, detail party and
-     * scopeListType, come back as their defaults.
+     * on the other. Fields not read here, such as the lists, adapter and detail party, come back
+     * as their defaults.
      */
     protected constructor(`in`: Parcel) {
         scopeListVisibility = `in`.readInt()
@@ -67,6 +67,7 @@ class NavBBAPVBundleBean : Serializable, Parcelable {
         partyItemOpenedPosition = `in`.readInt()
         chartItemOpenedPosition = `in`.readInt()
         isKeyboardActive = `in`.readByte().toInt() != 0
+        scopeListType = `in`.readSerializable() as NavBBAPVMainPresenter.ScopeListType?
     }
 
     /**
@@ -87,6 +88,7 @@ class NavBBAPVBundleBean : Serializable, Parcelable {
         dest.writeInt(partyItemOpenedPosition)
         dest.writeInt(chartItemOpenedPosition)
         dest.writeByte((if (isKeyboardActive) 1 else 0).toByte())
+        dest.writeSerializable(scopeListType)
     }
 
     /**

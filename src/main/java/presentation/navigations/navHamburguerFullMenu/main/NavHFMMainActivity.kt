@@ -668,11 +668,11 @@ class NavHFMMainActivity : BaseActivity(), NavHFMMainActivityUI,
     /**
      * Returns a new list and leaves the input unchanged. Only when page is OPEN_TABLES are the
      * four listed scope codes left out; on any other page this is a plain copy. A null list
-     * throws.
+     * gives an empty one.
      */
     fun deleteCERA(list: List<ScopeDescriptionDomain>?): ArrayList<ScopeDescriptionDomain> {
         val listWithoutCERA = ArrayList<ScopeDescriptionDomain>()
-        list!!.forEach {
+        list?.forEach {
             if (this.page == NavHFMMainActivity.Page.OPEN_TABLES && (it.scopeCode.equals("090899899") || it.scopeCode.equals("091799899") ||
                             it.scopeCode.equals("092599899") || it.scopeCode.equals("094399899"))) {
             } else {

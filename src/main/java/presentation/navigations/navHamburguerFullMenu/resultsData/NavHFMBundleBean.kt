@@ -86,6 +86,7 @@ class NavHFMBundleBean : Serializable, Parcelable {
         partyItemOpenedPosition = `in`.readInt()
         chartItemOpenedPosition = `in`.readInt()
         isKeyboardActive = `in`.readByte().toInt() != 0
+        scopeListType = `in`.readSerializable() as NavHFMMainActivityPresenter.ScopeListType?
     }
 
     /**
@@ -106,6 +107,7 @@ class NavHFMBundleBean : Serializable, Parcelable {
         dest.writeInt(partyItemOpenedPosition)
         dest.writeInt(chartItemOpenedPosition)
         dest.writeByte((if (isKeyboardActive) 1 else 0).toByte())
+        dest.writeSerializable(scopeListType)
     }
 
     /**

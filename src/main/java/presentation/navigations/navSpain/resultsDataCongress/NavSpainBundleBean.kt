@@ -39,8 +39,8 @@ class NavSpainBundleBean() : Serializable, Parcelable {
 
 
     /**
-     * Reads must match writeToParcel field for field, in the same order and types: eight ints and
-     * two bytes. Any nonzero byte reads back as true.
+     * Reads must match writeToParcel field for field, in the same order and types: eight ints,
+     * two bytes and the scope list type. Any nonzero byte reads back as true.
      */
     constructor(parcel: Parcel) : this() {
         viewPagerItemPosition = parcel.readInt()
@@ -53,6 +53,7 @@ class NavSpainBundleBean() : Serializable, Parcelable {
         partyItemOpenedPosition = parcel.readInt()
         chartItemOpenedPosition = parcel.readInt()
         isKeyboardActive = parcel.readByte() != 0.toByte()
+        scopeListType = parcel.readSerializable() as NavSpainMainPresenter.ScopeListType?
     }
 
     /**
@@ -70,7 +71,7 @@ class NavSpainBundleBean() : Serializable, Parcelable {
     }
 
     /**
-     * Only these ten values go into the Parcel. Other fields come back at their defaults, for
+     * Only these eleven values go into the Parcel. Other fields come back at their defaults, for
      * example isCongress true and scope null. A new field needs a matching write here and read in
      * the Parcel constructor, at the same position.
      */
@@ -85,6 +86,7 @@ class NavSpainBundleBean() : Serializable, Parcelable {
         parcel.writeInt(partyItemOpenedPosition)
         parcel.writeInt(chartItemOpenedPosition)
         parcel.writeByte(if (isKeyboardActive) 1 else 0)
+        parcel.writeSerializable(scopeListType)
 
     }
 
