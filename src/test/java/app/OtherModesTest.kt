@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.qualadex.ppeegenerador.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -12,16 +13,23 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainActivity
 import presentation.navigations.navBottomBarAndPointsHorizontal.main.NavBBAPHMainActivity
 import presentation.navigations.navBottomBarAndPointsVertical.main.NavBBAPVMainActivity
+import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivity
+import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTResultsDataNavigator
+import presentation.navigations.navSpain.main.NavSpainMainActivity
+import presentation.navigations.navSpain.navigators.NavSpainResultsDataNavigator
+import presentation.ui.splash.SplashActivity
 import java.io.Serializable
 
 /**
  * The six navigation modes this build does not select: each mode's main activity opens on its results
- * page (as the mode's home navigator starts it) over the bundled data, without a missing view or resource.
+ * page (as the mode's home navigator starts it) over the bundled data, without a missing view or resource;
+ * the navigators and screens of the tabs and Spain modes reach their own mode's screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -109,5 +117,20 @@ class OtherModesTest {
             restored.get().findViewById<android.view.View>(com.qualadex.ppeegenerador.R.id.rvContainer).visibility)
         restored.pause().stop().destroy()
         main.destroy()
+    }
+
+    /** Opens the main activity [type] of a mode on [page], as the mode's home navigator does. */
+    private fun <A : Activity> mainScreen(type: Class<A>, page: Serializable): A =
+        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", page)).setup().get()
+
+    @Test
+    fun tabsAndSpainNavigatorsGoBackToTheSplashWhenDataIsNotReady() {
+        AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+        val tabs = mainScreen(NavHFMTMainActivity::class.java, NavHFMTMainActivity.Page.NIGHT)
+        NavHFMTResultsDataNavigator().apply { init(tabs) }.neededDataNotReady()
+        assertEquals(SplashActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
+        val spain = mainScreen(NavSpainMainActivity::class.java, NavSpainMainActivity.Page.NIGHT)
+        NavSpainResultsDataNavigator().apply { init(spain) }.neededDataNotReady()
+        assertEquals(SplashActivity::class.java.name, shadowOf(spain).nextStartedActivity.component!!.className)
     }
 }

@@ -1,12 +1,12 @@
 package presentation.navigations.navHamburguerFullMenuTabs.navigators
 
 import android.content.Intent
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivityUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavHFMTHelpNavigator: UtilityNavigator<NavigationView >() {
+class NavHFMTHelpNavigator: UtilityNavigator<MyNavigationView>() {
 
     /**
      * Sends the user back to the splash screen and finishes this activity, so Back cannot return

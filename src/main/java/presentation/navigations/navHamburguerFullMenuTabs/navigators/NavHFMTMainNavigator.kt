@@ -3,7 +3,7 @@ package presentation.navigations.navHamburguerFullMenuTabs.navigators
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.view.View
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import domain.model.PartyDomain
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
@@ -11,7 +11,7 @@ import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivi
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavHFMTMainNavigator: UtilityNavigator<NavigationView>() {
+class NavHFMTMainNavigator: UtilityNavigator<MyNavigationView>() {
 
     /**
      * From the lateral menu, the page changes inside the current host, which must implement

@@ -2,12 +2,12 @@ package presentation.navigations.navHamburguerFullMenuTabs.navigators
 
 import android.content.Intent
 import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivityUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavHFMTResultsDataNavigator: UtilityNavigator<NavigationView>() {
+class NavHFMTResultsDataNavigator: UtilityNavigator<MyNavigationView>() {
     /**
      * Returns to the splash screen with CLEAR_TOP, so activities above an existing splash instance
      * are removed, then finishes this activity.

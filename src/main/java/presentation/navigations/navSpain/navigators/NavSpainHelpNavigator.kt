@@ -1,12 +1,12 @@
 package presentation.navigations.navSpain.navigators
 
 import android.content.Intent
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import presentation.navigations.navSpain.main.NavSpainMainUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavSpainHelpNavigator : UtilityNavigator<NavigationView>() {
+class NavSpainHelpNavigator : UtilityNavigator<MyNavigationView>() {
     fun neededDataNotReady(){
         // Started without flags, so activities beneath this one stay on the back stack and Splash
         // ends up on top once this one finishes.

@@ -1,14 +1,14 @@
 package presentation.navigations.navSpain.navigators
 
 import android.content.Intent
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import presentation.navigations.navSpain.main.NavSpainMainActivity
 import presentation.navigations.navSpain.main.NavSpainMainActivity.Page
 import presentation.navigations.navSpain.main.NavSpainMainUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavSpainMainNavigator : UtilityNavigator<NavigationView>() {
+class NavSpainMainNavigator : UtilityNavigator<MyNavigationView>() {
     fun goToPage(page: Page, fromLateralMenu: Boolean) {
         // Coming from the lateral menu, the page changes inside the current activity. Otherwise a
         // new NavSpainMainActivity is started with the page as an extra, and this one finishes.

@@ -2,7 +2,7 @@ package presentation.navigations.navSpain.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import presentation.navigations.navSpain.main.NavSpainMainUI
 import presentation.navigators.base.UtilityNavigator
@@ -12,7 +12,7 @@ import presentation.ui.splash.SplashActivity
  * Used by the senate results screen. Apart from neededDataNotReady, every method delegates to the host activity, which must
  * implement NavSpainMainUI.
  */
-class NavSpainResultsSenadeDataNavigator : UtilityNavigator<NavigationView>() {
+class NavSpainResultsSenadeDataNavigator : UtilityNavigator<MyNavigationView>() {
 
     fun neededDataNotReady() {
         val intent = Intent(activity, SplashActivity::class.java)
