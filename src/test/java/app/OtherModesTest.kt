@@ -20,6 +20,7 @@ import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainActivit
 import presentation.navigations.navBottomBarAndPointsHorizontal.main.NavBBAPHMainActivity
 import presentation.navigations.navBottomBarAndPointsVertical.main.NavBBAPVMainActivity
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivity
+import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTMainNavigator
 import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTResultsDataNavigator
 import presentation.navigations.navSpain.main.NavSpainMainActivity
 import presentation.navigations.navSpain.navigators.NavSpainResultsDataNavigator
@@ -132,5 +133,13 @@ class OtherModesTest {
         val spain = mainScreen(NavSpainMainActivity::class.java, NavSpainMainActivity.Page.NIGHT)
         NavSpainResultsDataNavigator().apply { init(spain) }.neededDataNotReady()
         assertEquals(SplashActivity::class.java.name, shadowOf(spain).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun tabsMainNavigatorOpensTheTabbedMainScreen() {
+        AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+        val tabs = mainScreen(NavHFMTMainActivity::class.java, NavHFMTMainActivity.Page.NIGHT)
+        NavHFMTMainNavigator().apply { init(tabs) }.onCriticalInfoChanges()
+        assertEquals(NavHFMTMainActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
     }
 }

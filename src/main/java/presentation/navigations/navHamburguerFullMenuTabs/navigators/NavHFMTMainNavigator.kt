@@ -7,6 +7,7 @@ import presentation.base.MyNavigationView
 import domain.model.PartyDomain
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
+import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivity
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivityUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
@@ -39,7 +40,7 @@ class NavHFMTMainNavigator: UtilityNavigator<MyNavigationView>() {
     }
 
     fun onCriticalInfoChanges(){
-        val intent = Intent(activity, NavHFMMainActivity::class.java)
+        val intent = Intent(activity, NavHFMTMainActivity::class.java)
 
         navigationView!!.navigateTo(intent)
         activity.finish()
