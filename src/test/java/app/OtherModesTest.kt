@@ -139,7 +139,13 @@ class OtherModesTest {
     fun tabsMainNavigatorOpensTheTabbedMainScreen() {
         AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
         val tabs = mainScreen(NavHFMTMainActivity::class.java, NavHFMTMainActivity.Page.NIGHT)
+        // Critical info changed: the screen starts again
         NavHFMTMainNavigator().apply { init(tabs) }.onCriticalInfoChanges()
         assertEquals(NavHFMTMainActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
+        // A page asked for from outside the lateral menu
+        NavHFMTMainNavigator().apply { init(tabs) }.goToPage(NavHFMTMainActivity.Page.PARTIES, false)
+        val page = shadowOf(tabs).nextStartedActivity
+        assertEquals(NavHFMTMainActivity::class.java.name, page.component!!.className)
+        assertEquals(NavHFMTMainActivity.Page.PARTIES, page.getSerializableExtra("destinationpage"))
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent.FLAG_ACTIVITY_NEW_TASK
 import android.view.View
 import presentation.base.MyNavigationView
 import domain.model.PartyDomain
-import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
-import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivityUI
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivity
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivityUI
 import presentation.navigators.base.UtilityNavigator
@@ -16,14 +14,14 @@ class NavHFMTMainNavigator: UtilityNavigator<MyNavigationView>() {
 
     /**
      * From the lateral menu, the page changes inside the current host, which must implement
-     * NavHFMMainActivityUI or the cast throws. Otherwise a new activity starts with the page extra
+     * NavHFMTMainActivityUI or the cast throws. Otherwise a new activity starts with the page extra
      * and this one finishes.
      */
-    fun goToPage(page: NavHFMMainActivity.Page, fromLateralMenu: Boolean){
+    fun goToPage(page: NavHFMTMainActivity.Page, fromLateralMenu: Boolean){
         if(fromLateralMenu){
-            (activity as NavHFMMainActivityUI).changePage(page)
+            (activity as NavHFMTMainActivityUI).changePage(page)
         } else {
-            val intent = Intent(activity, NavHFMMainActivity::class.java)
+            val intent = Intent(activity, NavHFMTMainActivity::class.java)
             intent.putExtra("destinationpage", page)
             navigationView!!.navigateTo(intent)
             activity.finish()
