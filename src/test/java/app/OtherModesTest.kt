@@ -3,8 +3,12 @@ package app
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.qualadex.ppeegenerador.R
+import domain.model.ConfigDomain
+import domain.model.ScopeResultsDomain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,6 +26,7 @@ import presentation.navigations.navBottomBarAndPointsVertical.main.NavBBAPVMainA
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivity
 import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTMainNavigator
 import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTResultsDataNavigator
+import presentation.navigations.navHamburguerFullMenuTabs.resultsData.adapter.NavHFMTElectionAdapter
 import presentation.navigations.navSpain.main.NavSpainMainActivity
 import presentation.navigations.navSpain.navigators.NavSpainResultsDataNavigator
 import presentation.ui.splash.SplashActivity
@@ -147,5 +152,16 @@ class OtherModesTest {
         val page = shadowOf(tabs).nextStartedActivity
         assertEquals(NavHFMTMainActivity::class.java.name, page.component!!.className)
         assertEquals(NavHFMTMainActivity.Page.PARTIES, page.getSerializableExtra("destinationpage"))
+    }
+
+    @Test
+    fun tabsResultsListInLandscapeShowsItsHeaderRow() {
+        val app = AppDriver().start()
+        val config = ConfigDomain().apply { defaultString = "-" }
+        val adapter = NavHFMTElectionAdapter(config, ScopeResultsDomain().apply { countPercentage = "99,9%" }, true, 1, app.activity,
+            object : NavHFMTElectionAdapter.OnStringRequestedListener { override fun onStringRequested(tag: String?) = tag })
+        val header = adapter.createViewHolder(FrameLayout(app.activity), adapter.getItemViewType(0))
+        adapter.bindViewHolder(header, 0)
+        assertEquals("99,9%", header.itemView.findViewById<TextView>(R.id.tvScrutinyPercentage).text.toString())
     }
 }

@@ -3,13 +3,10 @@ package presentation.navigations.navHamburguerFullMenuTabs.resultsData.adapter;
 import domain.model.ConfigDomain;
 import domain.model.ScopeResultsDomain;
 
-import presentation.navigations.navHamburguerFullMenu.resultsData.adapter.NavHFMElectionElement;
-import presentation.navigations.navHamburguerFullMenu.resultsData.adapter.NavHFMElectionLHeaderViewHolder;
-
 /**
  * Item con cabecera de cada elección
  */
-public class NavHFMTElectionLHeaderItem extends NavHFMElectionElement<NavHFMElectionLHeaderViewHolder> {
+public class NavHFMTElectionLHeaderItem extends NavHFMTElectionElement<NavHFMTElectionLHeaderViewHolder> {
 
     private ScopeResultsDomain scopeResultsDomain;
     private String defaultStringValue;
@@ -28,13 +25,13 @@ public class NavHFMTElectionLHeaderItem extends NavHFMElectionElement<NavHFMElec
 
     @Override
     public int getViewType() {
-        // The fixed L_HEADER_TYPE has to stay paired with NavHFMElectionLHeaderViewHolder, the
+        // The fixed L_HEADER_TYPE has to stay paired with NavHFMTElectionLHeaderViewHolder, the
         // holder type bindView expects.
         return L_HEADER_TYPE;
     }
 
     @Override
-    public void bindView(NavHFMElectionLHeaderViewHolder holder) {
+    public void bindView(NavHFMTElectionLHeaderViewHolder holder) {
         // Forwards the stored values without formatting them.
         holder.bind(scopeResultsDomain, defaultStringValue, defaultPercentageString);
     }
