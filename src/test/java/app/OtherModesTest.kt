@@ -29,6 +29,7 @@ import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTResu
 import presentation.navigations.navHamburguerFullMenuTabs.resultsData.adapter.NavHFMTElectionAdapter
 import presentation.navigations.navSpain.main.NavSpainMainActivity
 import presentation.navigations.navSpain.navigators.NavSpainResultsDataNavigator
+import presentation.navigations.navSpain.participation.NavSpainParticipationFragment
 import presentation.ui.splash.SplashActivity
 import java.io.Serializable
 
@@ -163,5 +164,15 @@ class OtherModesTest {
         val header = adapter.createViewHolder(FrameLayout(app.activity), adapter.getItemViewType(0))
         adapter.bindViewHolder(header, 0)
         assertEquals("99,9%", header.itemView.findViewById<TextView>(R.id.tvScrutinyPercentage).text.toString())
+    }
+
+    @Test
+    fun spainParticipationHidesTheSubtitleOfItsMainScreen() {
+        AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+        val spain = mainScreen(NavSpainMainActivity::class.java, NavSpainMainActivity.Page.DAY)
+        val subtitle = spain.findViewById<View>(R.id.tv_subtitle).apply { visibility = View.VISIBLE }
+        spain.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<NavSpainParticipationFragment>().single().hideToolbarSubTitle()
+        assertEquals(View.GONE, subtitle.visibility)
     }
 }

@@ -30,7 +30,7 @@ import javax.inject.Inject
 import presentation.base.BaseFragment
 import presentation.inject.components.PPEEGeneratorActivityComponent
 import presentation.navigations.common.GraphsUtil
-import presentation.navigations.navBottomBarAndPointsVertical.main.NavBBAPVMainUI
+import presentation.navigations.navSpain.main.NavSpainMainUI
 import presentation.util.DisasterBox
 
 class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
@@ -393,10 +393,10 @@ class NavSpainParticipationFragment : BaseFragment(), NavSpainParticipationUI {
     }
 
     /**
-     * The host activity must implement NavBBAPVMainUI, or the cast throws ClassCastException.
+     * The host activity must implement NavSpainMainUI, or the cast throws ClassCastException.
      */
     override fun hideToolbarSubTitle() {
-        (activity as NavBBAPVMainUI).hideToolbarSubtitle()
+        (activity as NavSpainMainUI).hideToolbarSubtitle()
     }
 
     /**
