@@ -2,6 +2,8 @@ package app
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.os.Parcel
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -12,17 +14,24 @@ import domain.model.ScopeResultsDomain
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.RobolectricTestRunner
 import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainActivity
+import presentation.navigations.navBottomBarAndHamburger.navigators.NavBBAHResultsDataNavigator
 import presentation.navigations.navBottomBarAndPointsHorizontal.main.NavBBAPHMainActivity
+import presentation.navigations.navBottomBarAndPointsHorizontal.navigators.NavBBAPHResultsDataNavigator
 import presentation.navigations.navBottomBarAndPointsVertical.main.NavBBAPVMainActivity
+import presentation.navigations.navBottomBarAndPointsVertical.navigators.NavBBAPVResultsDataNavigator
+import presentation.navigations.navCircularMenu.main.NavCMMainActivity
+import presentation.navigations.navCircularMenu.main.NavCMMainPresenter
+import presentation.navigations.navCircularMenu.navigators.NavCMResultsDataNavigator
 import presentation.navigations.navHamburguerFullMenuTabs.main.NavHFMTMainActivity
 import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTMainNavigator
 import presentation.navigations.navHamburguerFullMenuTabs.navigators.NavHFMTResultsDataNavigator
@@ -36,7 +45,7 @@ import java.io.Serializable
 /**
  * The six navigation modes this build does not select: each mode's main activity opens on its results
  * page (as the mode's home navigator starts it) over the bundled data, without a missing view or resource;
- * the navigators and screens of the tabs and Spain modes reach their own mode's screens.
+ * their navigators and screens reach their own mode's screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
@@ -67,10 +76,10 @@ class OtherModesTest {
     /** The circular menu's main activity on its results page, with its scope loaded. */
     private fun openCircularMenuMain(app: AppDriver) =
         Robolectric.buildActivity(circularMenuMain, Intent(RuntimeEnvironment.getApplication(), circularMenuMain)
-            .putExtra("destinationpage", presentation.navigations.navCircularMenu.main.NavCMMainActivity.Page.NIGHT))
+            .putExtra("destinationpage", NavCMMainActivity.Page.NIGHT))
             .setup().also { app.settle() }
 
-    private val circularMenuMain = presentation.navigations.navCircularMenu.main.NavCMMainActivity::class.java
+    private val circularMenuMain = NavCMMainActivity::class.java
 
     @Test
     fun bottomBarModesPartiesPageListsThePartiesInResultsStatus() {
@@ -94,14 +103,14 @@ class OtherModesTest {
     fun circularMenuZonesDialogSurvivesRecreation() {
         val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
         val main = openCircularMenuMain(app)
-        main.get().findViewById<android.view.View>(com.qualadex.ppeegenerador.R.id.ll_map).performClick()
+        main.get().findViewById<View>(R.id.ll_map).performClick()
         app.settle()
         assertNotNull(main.get().supportFragmentManager.findFragmentByTag("ZoneDialog"))
         // A rotation: the framework recreates the shown dialog through its no-argument constructor.
         main.recreate()
         app.settle()
         assertFalse(main.get().isFinishing)
-        org.junit.Assert.assertNull(main.get().supportFragmentManager.findFragmentByTag("ZoneDialog"))
+        assertNull(main.get().supportFragmentManager.findFragmentByTag("ZoneDialog"))
         main.pause().stop().destroy()
     }
 
@@ -109,19 +118,19 @@ class OtherModesTest {
     fun circularMenuRestoresItsOpenScopeListAfterProcessDeath() {
         val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
         val main = openCircularMenuMain(app)
-        main.get().showScopeList(listOf(), presentation.navigations.navCircularMenu.main.NavCMMainPresenter.ScopeListType.SIBLINGS)
+        main.get().showScopeList(listOf(), NavCMMainPresenter.ScopeListType.SIBLINGS)
         app.settle()
         // A process restore: the saved state comes back through a Parcel.
-        val saved = android.os.Bundle()
+        val saved = Bundle()
         main.pause().saveInstanceState(saved).stop()
-        val parcel = android.os.Parcel.obtain()
+        val parcel = Parcel.obtain()
         parcel.writeBundle(saved)
         parcel.setDataPosition(0)
         val restored = Robolectric.buildActivity(circularMenuMain, main.intent).setup(parcel.readBundle(circularMenuMain.classLoader))
         app.settle()
         assertFalse(restored.get().isFinishing)
-        org.junit.Assert.assertEquals(android.view.View.VISIBLE,
-            restored.get().findViewById<android.view.View>(com.qualadex.ppeegenerador.R.id.rvContainer).visibility)
+        assertEquals(View.VISIBLE,
+            restored.get().findViewById<View>(R.id.rvContainer).visibility)
         restored.pause().stop().destroy()
         main.destroy()
     }
@@ -131,14 +140,18 @@ class OtherModesTest {
         Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", page)).setup().get()
 
     @Test
-    fun tabsAndSpainNavigatorsGoBackToTheSplashWhenDataIsNotReady() {
+    fun resultsNavigatorsGoBackToTheSplashWhenDataIsNotReady() {
         AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
-        val tabs = mainScreen(NavHFMTMainActivity::class.java, NavHFMTMainActivity.Page.NIGHT)
-        NavHFMTResultsDataNavigator().apply { init(tabs) }.neededDataNotReady()
-        assertEquals(SplashActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
-        val spain = mainScreen(NavSpainMainActivity::class.java, NavSpainMainActivity.Page.NIGHT)
-        NavSpainResultsDataNavigator().apply { init(spain) }.neededDataNotReady()
-        assertEquals(SplashActivity::class.java.name, shadowOf(spain).nextStartedActivity.component!!.className)
+        val screens = listOf(
+            mainScreen(NavBBAHMainActivity::class.java, NavBBAHMainActivity.Page.NIGHT).also { NavBBAHResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavBBAPHMainActivity::class.java, NavBBAPHMainActivity.Page.NIGHT).also { NavBBAPHResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavBBAPVMainActivity::class.java, NavBBAPVMainActivity.Page.NIGHT).also { NavBBAPVResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavCMMainActivity::class.java, NavCMMainActivity.Page.NIGHT).also { NavCMResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavHFMTMainActivity::class.java, NavHFMTMainActivity.Page.NIGHT).also { NavHFMTResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavSpainMainActivity::class.java, NavSpainMainActivity.Page.NIGHT).also { NavSpainResultsDataNavigator().apply { init(it) }.neededDataNotReady() })
+        for (screen in screens) {
+            assertEquals(screen.javaClass.simpleName, SplashActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
+        }
     }
 
     @Test

@@ -2,12 +2,12 @@ package presentation.navigations.navBottomBarAndHamburger.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavBBAHHelpNavigator: UtilityNavigator<NavigationView>()
+class NavBBAHHelpNavigator: UtilityNavigator<MyNavigationView>()
 {
     fun neededDataNotReady()
     {

@@ -2,7 +2,7 @@ package presentation.navigations.navBottomBarAndHamburger.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import domain.model.PartyDomain
 
@@ -11,7 +11,7 @@ import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavBBAHMainNavigator: UtilityNavigator<NavigationView>()
+class NavBBAHMainNavigator: UtilityNavigator<MyNavigationView>()
 {
     fun goToPage(page: NavBBAHMainActivity.Page, fromLateralMenu: Boolean)
     {

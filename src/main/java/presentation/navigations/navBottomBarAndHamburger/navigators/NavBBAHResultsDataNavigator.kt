@@ -2,13 +2,13 @@ package presentation.navigations.navBottomBarAndHamburger.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavBBAHResultsDataNavigator: UtilityNavigator<NavigationView>()
+class NavBBAHResultsDataNavigator: UtilityNavigator<MyNavigationView>()
 {
     fun neededDataNotReady()
     {

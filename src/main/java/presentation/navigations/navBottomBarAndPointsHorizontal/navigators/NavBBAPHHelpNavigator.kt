@@ -2,12 +2,12 @@ package presentation.navigations.navBottomBarAndPointsHorizontal.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavBBAPHHelpNavigator: UtilityNavigator<NavigationView>(){
+class NavBBAPHHelpNavigator: UtilityNavigator<MyNavigationView>(){
 
     fun neededDataNotReady(){
         val intent: Intent = Intent(activity, SplashActivity::class.java)

@@ -2,7 +2,7 @@ package presentation.navigations.navBottomBarAndPointsHorizontal.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import domain.model.PartyDomain
 
@@ -11,7 +11,7 @@ import presentation.navigations.navBottomBarAndPointsHorizontal.main.NavBBAPHMai
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavBBAPHMainNavigator: UtilityNavigator<NavigationView>(){
+class NavBBAPHMainNavigator: UtilityNavigator<MyNavigationView>(){
 
     /**
      * From the lateral menu, the current activity changes page in place, and the cast throws

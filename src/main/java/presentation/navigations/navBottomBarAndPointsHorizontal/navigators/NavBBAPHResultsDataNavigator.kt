@@ -2,13 +2,13 @@ package presentation.navigations.navBottomBarAndPointsHorizontal.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import presentation.navigations.navBottomBarAndPointsHorizontal.main.NavBBAPHMainUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavBBAPHResultsDataNavigator: UtilityNavigator<NavigationView>() {
+class NavBBAPHResultsDataNavigator: UtilityNavigator<MyNavigationView>() {
 
     fun neededDataNotReady(){
         val intent: Intent = Intent(activity, SplashActivity::class.java)

@@ -2,12 +2,12 @@ package presentation.navigations.navBottomBarAndPointsVertical.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavBBAPVHelpNavigator : UtilityNavigator<NavigationView>() {
+class NavBBAPVHelpNavigator : UtilityNavigator<MyNavigationView>() {
 
     /**
      * Starts the splash with no task flags and finishes this screen. Throws if navigationView is

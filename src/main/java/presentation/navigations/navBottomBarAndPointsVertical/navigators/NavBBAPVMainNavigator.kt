@@ -2,7 +2,7 @@ package presentation.navigations.navBottomBarAndPointsVertical.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import domain.model.PartyDomain
 
@@ -13,7 +13,7 @@ import presentation.navigations.navBottomBarAndPointsVertical.main.NavBBAPVMainU
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavBBAPVMainNavigator : UtilityNavigator<NavigationView>() {
+class NavBBAPVMainNavigator : UtilityNavigator<MyNavigationView>() {
 
     /**
      * From the lateral menu the page changes inside the current host. Otherwise a new main

@@ -2,13 +2,13 @@ package presentation.navigations.navBottomBarAndPointsVertical.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import presentation.navigations.navBottomBarAndPointsVertical.main.NavBBAPVMainUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavBBAPVResultsDataNavigator : UtilityNavigator<NavigationView>() {
+class NavBBAPVResultsDataNavigator : UtilityNavigator<MyNavigationView>() {
 
     /**
      * Clear-top plus new-task restarts the splash over the task. This screen is finished so it is

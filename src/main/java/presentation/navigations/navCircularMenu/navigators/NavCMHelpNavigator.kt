@@ -1,11 +1,11 @@
 package presentation.navigations.navCircularMenu.navigators
 
 import android.content.Intent
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavCMHelpNavigator : UtilityNavigator<NavigationView>() {
+class NavCMHelpNavigator : UtilityNavigator<MyNavigationView>() {
     /**
      * Restarts from the splash screen without task flags, and finishes this screen so Back cannot
      * return to it.

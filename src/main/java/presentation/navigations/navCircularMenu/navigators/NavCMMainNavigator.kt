@@ -1,14 +1,14 @@
 package presentation.navigations.navCircularMenu.navigators
 
 import android.content.Intent
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 import domain.model.PartyDomain
 import presentation.navigations.navCircularMenu.main.NavCMMainActivity
 import presentation.navigations.navCircularMenu.main.NavCMMainUI
 import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 
-class NavCMMainNavigator : UtilityNavigator<NavigationView>() {
+class NavCMMainNavigator : UtilityNavigator<MyNavigationView>() {
     fun goToPage(page: NavCMMainActivity.Page, fromLateralMenu: Boolean) {
         // From the lateral menu, the current activity switches pages in place. Otherwise a new
         // NavCMMainActivity opens on the page and this one finishes.

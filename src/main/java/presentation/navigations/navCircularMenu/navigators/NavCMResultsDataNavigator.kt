@@ -2,7 +2,7 @@ package presentation.navigations.navCircularMenu.navigators
 
 import android.content.Intent
 
-import com.qualadex.mds_presentation_framework.presentation.navigation.NavigationView
+import presentation.base.MyNavigationView
 
 import presentation.navigations.navCircularMenu.main.NavCMMainActivity
 import presentation.navigations.navCircularMenu.main.NavCMMainUI
@@ -13,7 +13,7 @@ import presentation.ui.splash.SplashActivity
  * Used by the results, parliament and more-data screens. Apart from neededDataNotReady, every
  * method delegates to the host activity, which must implement NavCMMainUI.
  */
-class NavCMResultsDataNavigator : UtilityNavigator<NavigationView>() {
+class NavCMResultsDataNavigator : UtilityNavigator<MyNavigationView>() {
 
     fun neededDataNotReady() {
         val intent = Intent(activity, SplashActivity::class.java)
