@@ -51,6 +51,10 @@ import java.io.Serializable
 @Config(qualifiers = "w360dp-h720dp")
 class OtherModesTest {
 
+    /** Opens the main activity [type] of a mode on [page], as the mode's home navigator does. */
+    private fun <A : Activity> mainScreen(type: Class<out A>, page: Serializable) =
+        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", page)).setup()
+
     @Test
     fun eachModeMainActivityShowsItsResultsPage() {
         // Loads the data and accepts the terms; "Resultats" sets the root scope, as each mode's home does.
@@ -64,22 +68,13 @@ class OtherModesTest {
             val type = Class.forName("presentation.navigations.$name") as Class<Activity>
             @Suppress("UNCHECKED_CAST")
             val night = java.lang.Enum.valueOf(Class.forName("${type.name}\$Page") as Class<out Enum<*>>, "NIGHT")
-            val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", night as Serializable)
-            val main = Robolectric.buildActivity(type, intent).setup()
+            val main = mainScreen(type, night as Serializable)
             app.settle()
             assertFalse(name, main.get().isFinishing)
             assertNotNull("$name shows no root scope", app.find("Catalunya", main.get().window.decorView))
             main.pause().stop().destroy()
         }
     }
-
-    /** The circular menu's main activity on its results page, with its scope loaded. */
-    private fun openCircularMenuMain(app: AppDriver) =
-        Robolectric.buildActivity(circularMenuMain, Intent(RuntimeEnvironment.getApplication(), circularMenuMain)
-            .putExtra("destinationpage", NavCMMainActivity.Page.NIGHT))
-            .setup().also { app.settle() }
-
-    private val circularMenuMain = NavCMMainActivity::class.java
 
     @Test
     fun bottomBarModesPartiesPageListsThePartiesInResultsStatus() {
@@ -89,8 +84,7 @@ class OtherModesTest {
             NavBBAPHMainActivity::class.java to NavBBAPHMainActivity.Page.PARTIES,
             NavBBAPVMainActivity::class.java to NavBBAPVMainActivity.Page.PART)
         for ((type, page) in pages) {
-            val intent = Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", page)
-            val main = Robolectric.buildActivity(type, intent).setup()
+            val main = mainScreen(type, page)
             app.settle()
             val root = main.get().window.decorView
             assertFalse("${type.simpleName}: an info layer covers the parties", root.findViewById<View>(R.id.infoLayer).isShown)
@@ -102,7 +96,8 @@ class OtherModesTest {
     @Test
     fun circularMenuZonesDialogSurvivesRecreation() {
         val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
-        val main = openCircularMenuMain(app)
+        val main = mainScreen(NavCMMainActivity::class.java, NavCMMainActivity.Page.NIGHT)
+        app.settle()
         main.get().findViewById<View>(R.id.ll_map).performClick()
         app.settle()
         assertNotNull(main.get().supportFragmentManager.findFragmentByTag("ZoneDialog"))
@@ -117,7 +112,8 @@ class OtherModesTest {
     @Test
     fun circularMenuRestoresItsOpenScopeListAfterProcessDeath() {
         val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
-        val main = openCircularMenuMain(app)
+        val main = mainScreen(NavCMMainActivity::class.java, NavCMMainActivity.Page.NIGHT)
+        app.settle()
         main.get().showScopeList(listOf(), NavCMMainPresenter.ScopeListType.SIBLINGS)
         app.settle()
         // A process restore: the saved state comes back through a Parcel.
@@ -126,7 +122,7 @@ class OtherModesTest {
         val parcel = Parcel.obtain()
         parcel.writeBundle(saved)
         parcel.setDataPosition(0)
-        val restored = Robolectric.buildActivity(circularMenuMain, main.intent).setup(parcel.readBundle(circularMenuMain.classLoader))
+        val restored = Robolectric.buildActivity(NavCMMainActivity::class.java, main.intent).setup(parcel.readBundle(javaClass.classLoader))
         app.settle()
         assertFalse(restored.get().isFinishing)
         assertEquals(View.VISIBLE,
@@ -135,20 +131,16 @@ class OtherModesTest {
         main.destroy()
     }
 
-    /** Opens the main activity [type] of a mode on [page], as the mode's home navigator does. */
-    private fun <A : Activity> mainScreen(type: Class<A>, page: Serializable): A =
-        Robolectric.buildActivity(type, Intent(RuntimeEnvironment.getApplication(), type).putExtra("destinationpage", page)).setup().get()
-
     @Test
     fun resultsNavigatorsGoBackToTheSplashWhenDataIsNotReady() {
         AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
         val screens = listOf(
-            mainScreen(NavBBAHMainActivity::class.java, NavBBAHMainActivity.Page.NIGHT).also { NavBBAHResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
-            mainScreen(NavBBAPHMainActivity::class.java, NavBBAPHMainActivity.Page.NIGHT).also { NavBBAPHResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
-            mainScreen(NavBBAPVMainActivity::class.java, NavBBAPVMainActivity.Page.NIGHT).also { NavBBAPVResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
-            mainScreen(NavCMMainActivity::class.java, NavCMMainActivity.Page.NIGHT).also { NavCMResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
-            mainScreen(NavHFMTMainActivity::class.java, NavHFMTMainActivity.Page.NIGHT).also { NavHFMTResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
-            mainScreen(NavSpainMainActivity::class.java, NavSpainMainActivity.Page.NIGHT).also { NavSpainResultsDataNavigator().apply { init(it) }.neededDataNotReady() })
+            mainScreen(NavBBAHMainActivity::class.java, NavBBAHMainActivity.Page.NIGHT).get().also { NavBBAHResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavBBAPHMainActivity::class.java, NavBBAPHMainActivity.Page.NIGHT).get().also { NavBBAPHResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavBBAPVMainActivity::class.java, NavBBAPVMainActivity.Page.NIGHT).get().also { NavBBAPVResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavCMMainActivity::class.java, NavCMMainActivity.Page.NIGHT).get().also { NavCMResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavHFMTMainActivity::class.java, NavHFMTMainActivity.Page.NIGHT).get().also { NavHFMTResultsDataNavigator().apply { init(it) }.neededDataNotReady() },
+            mainScreen(NavSpainMainActivity::class.java, NavSpainMainActivity.Page.NIGHT).get().also { NavSpainResultsDataNavigator().apply { init(it) }.neededDataNotReady() })
         for (screen in screens) {
             assertEquals(screen.javaClass.simpleName, SplashActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
         }
@@ -157,7 +149,7 @@ class OtherModesTest {
     @Test
     fun tabsMainNavigatorOpensTheTabbedMainScreen() {
         AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
-        val tabs = mainScreen(NavHFMTMainActivity::class.java, NavHFMTMainActivity.Page.NIGHT)
+        val tabs = mainScreen(NavHFMTMainActivity::class.java, NavHFMTMainActivity.Page.NIGHT).get()
         // Critical info changed: the screen starts again
         NavHFMTMainNavigator().apply { init(tabs) }.onCriticalInfoChanges()
         assertEquals(NavHFMTMainActivity::class.java.name, shadowOf(tabs).nextStartedActivity.component!!.className)
@@ -182,7 +174,7 @@ class OtherModesTest {
     @Test
     fun spainParticipationHidesTheSubtitleOfItsMainScreen() {
         AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
-        val spain = mainScreen(NavSpainMainActivity::class.java, NavSpainMainActivity.Page.DAY)
+        val spain = mainScreen(NavSpainMainActivity::class.java, NavSpainMainActivity.Page.DAY).get()
         val subtitle = spain.findViewById<View>(R.id.tv_subtitle).apply { visibility = View.VISIBLE }
         spain.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<NavSpainParticipationFragment>().single().hideToolbarSubTitle()
