@@ -16,6 +16,7 @@ import es.calteto.movilidad.charts.common.results.Element;
 import es.calteto.movilidad.charts.common.results.Result;
 import es.calteto.movilidad.charts.grid.GraphicalGrid;
 import es.calteto.movilidad.charts.pie.GraphCircularWithPenis;
+import es.calteto.movilidad.charts.pie.GraphOverlappingCircles;
 import es.calteto.movilidad.charts.pie.GraphPie2SemiCircularAndProgress;
 
 import java.util.HashMap;
@@ -169,5 +170,21 @@ public class ChartsDrawTest {
 
 		// The labels are the only red of the chart.
 		assertTrue(redPixels(draw(chart, 600, 300)) > 0);
+	}
+
+	@Test
+	public void overlappingCirclesReadTheAttributesAfterAMissingYearText() {
+		// No GOCYearText; a whole circle inset by 5 x 2 dp plus the 30 dp ring separation.
+		GraphOverlappingCircles chart = new GraphOverlappingCircles(activity, Robolectric.buildAttributeSet()
+				.addAttribute(R.attr.GOCTotalAngle, "360")
+				.addAttribute(R.attr.GOCSeparationOutText, "2dp").build());
+		chart.setActiveAnimation(false);
+		chart.setDefaultStatus(GraphicalBase.NON_DEFAULT);
+		Result result = new Result();
+		result.getResults().add(new Element(100f, Color.RED));
+		chart.setResult(result);
+
+		// The circle spans 40 to 560 around (300, 300).
+		assertEquals(Color.RED, draw(chart, 600, 600).getPixel(60, 300));
 	}
 }

@@ -162,8 +162,7 @@ class GraphOverlappingCircles : GraphicalBase {
     attr.recycle()
 
     val styledAttrs = context.theme.obtainStyledAttributes(attrs, R.styleable.GraphOverlappingCircles, 0, 0)
-    // If any read throws, the fields after it keep their declaration values. A missing GOCYearText
-    // throws at 175, so inPercentage stays 19 instead of the attribute default 15.
+    // If any read throws, the fields after it keep their declaration values.
     try {
       activeAnimation = styledAttrs.getBoolean(R.styleable.GraphOverlappingCircles_GOCIsAnimated, false)
       durationAnimation = styledAttrs.getInt(R.styleable.GraphOverlappingCircles_GOCTimeAnimation, 1500)
@@ -182,7 +181,7 @@ class GraphOverlappingCircles : GraphicalBase {
       outTextColorFirstAdvance = styledAttrs.getInt(R.styleable.GraphOverlappingCircles_GOCOutTextColorFirstAdvance, Color.BLACK)
       inTextColorSecondAdvance = styledAttrs.getInt(R.styleable.GraphOverlappingCircles_GOCInTextColorSecondAdvance, Color.WHITE)
       outTextColorSecondAdvance = styledAttrs.getInt(R.styleable.GraphOverlappingCircles_GOCOutTextColorSecondAdvance, Color.BLACK)
-      year = styledAttrs.getString(R.styleable.GraphOverlappingCircles_GOCYearText)?:throw NullPointerException()
+      year = styledAttrs.getString(R.styleable.GraphOverlappingCircles_GOCYearText)?:year
       inPercentage = styledAttrs.getInteger(R.styleable.GraphOverlappingCircles_GOCInPercentage, 15)
       outPercentage = styledAttrs.getInteger(R.styleable.GraphOverlappingCircles_GOCOutPercentage, 20)
       textSizeAdvance1 = styledAttrs.getDimension(R.styleable.GraphOverlappingCircles_GOCAdvance1TextSize,Utilities.dpToPixel(context,12))
