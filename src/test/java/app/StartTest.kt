@@ -1,6 +1,9 @@
 package app
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.os.StrictMode
 import android.webkit.WebView
 import android.widget.CompoundButton
 import androidx.viewpager.widget.ViewPager
@@ -12,6 +15,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import presentation.navigations.navHamburguerFullMenu.home.NavHFMHomeActivity
 import presentation.navigations.navHamburguerFullMenu.legalAdvise.NavHFMLegalAdviseActivity
 import presentation.navigations.navHamburguerFullMenu.main.NavHFMMainActivity
+import presentation.navigators.base.UtilityNavigator
 import presentation.ui.splash.SplashActivity
 import java.io.File
 import java.io.IOException
@@ -190,5 +195,25 @@ class StartTest {
         val at = events.subList(before, events.size).indexOf("languageSelected")
         assertTrue(events.toString(), at >= 0)
         assertEquals("ca", firebase.loggedParams[before + at].getString("Tag"))
+    }
+
+    @Test
+    fun navigatorOpensAndSharesTheAppsFilesThroughItsFileProvider() {
+        // Android arms this for every app targeting N or later; Robolectric doesn't.
+        StrictMode.enableDeathOnFileUriExposure()
+        try {
+            val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+            val image = File(activity.filesDir, "party.png").apply { writeText("png") }
+            object : UtilityNavigator<Activity>() {
+                fun openAndShare() { openImage(image); shareImage("Vots", image) }
+            }.apply { init(activity) }.openAndShare()
+            val send = shadowOf(activity).nextStartedActivity
+            val view = shadowOf(activity).nextStartedActivity
+            assertEquals("content://cat.gencat.mobi.eleccions202114F.fileprovider/files/party.png", view.data.toString())
+            assertEquals(view.data, send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+            assertTrue(view.flags and send.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+        } finally {
+            StrictMode.disableDeathOnFileUriExposure()
+        }
     }
 }

@@ -43,6 +43,7 @@ abstract class UtilityNavigator<NV> {
         private const val GOOGLE_PLAY_LINK_HOST = "https://play.google.com/store/apps/details?id="
         private const val PACKAGE_SCHEME = "package"
         private const val WHATSAPP_PACKAGE_URI = "com.whatsapp"
+        private const val FILE_PROVIDER_AUTHORITY = "cat.gencat.mobi.eleccions202114F.fileprovider"
 
         // Types
         private const val TEXT_PLAIN_TYPE = "text/plain"
@@ -194,7 +195,7 @@ abstract class UtilityNavigator<NV> {
     protected fun shareImage(content: String, image: File?) {
         // A null or missing file is only logged and no share is started.
         if (isFileExists(image)) {
-            val uri = Uri.fromFile(image)
+            val uri = getUriForFile(image!!)
             shareImage(content, uri)
         } else {
             Log.e(TAG, "File does not exist")
@@ -207,8 +208,9 @@ abstract class UtilityNavigator<NV> {
         intent.putExtra(Intent.EXTRA_TEXT, content)
         intent.putExtra(Intent.EXTRA_STREAM, uri)
         intent.type = IMAGE_TYPE
-        // Plain assignment leaves NEW_TASK as the only flag on this intent.
+        // Plain assignment leaves NEW_TASK as the only flag, so the read grant is added after it.
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         activity.startActivity(intent)
     }
 
@@ -354,7 +356,7 @@ abstract class UtilityNavigator<NV> {
     // Open file
 
     protected fun openVideo(file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = getUriForFile(file)
         openVideo(uri)
     }
 
@@ -367,7 +369,7 @@ abstract class UtilityNavigator<NV> {
     }
 
     protected fun openAudio(file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = getUriForFile(file)
         openAudio(uri)
     }
 
@@ -384,7 +386,7 @@ abstract class UtilityNavigator<NV> {
     }
 
     protected fun openImage(file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = getUriForFile(file)
         openImage(uri)
     }
 
@@ -397,7 +399,7 @@ abstract class UtilityNavigator<NV> {
     }
 
     protected fun openText(file: File) {
-        val uri = Uri.fromFile(file)
+        val uri = getUriForFile(file)
         openText(uri)
     }
 
@@ -576,7 +578,19 @@ abstract class UtilityNavigator<NV> {
         assertInitiated()
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(uri, mimeType)
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         activity.startActivity(intent)
+    }
+
+    /**
+     * Before N a file URI is passed directly. From N on a file URI given to another app throws
+     * FileUriExposedException, so the app's FileProvider content URI is used; the file must lie
+     * in a folder that res/xml/file_paths.xml lists.
+     */
+    private fun getUriForFile(file: File): Uri {
+        assertInitiated()
+        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) Uri.fromFile(file)
+        else FileProvider.getUriForFile(activity, FILE_PROVIDER_AUTHORITY, file)
     }
 
     // endregion
