@@ -1,5 +1,7 @@
 package domain.model
 
+import java.io.Serializable
+
 /**
  * Every property has a default, so an instance can be built empty and filled later. copy() shares
  * the same candidatesResults list with the original.
@@ -24,4 +26,4 @@ data class CircumscriptionDomain(
     var previousPartyDeputiesInt: Int = 0,
     var previousPartyDeputies: String = "",
     var candidatesResults: MutableList<PartyCandidatesResultsDomain> = mutableListOf()
-)
+) : Serializable

@@ -2,6 +2,9 @@ package data.model
 
 import com.google.gson.Gson
 
+import domain.model.CircumscriptionDomain
+import domain.model.PartyResultsDomain
+
 import io.realm.Realm
 import io.realm.RealmList
 
@@ -12,6 +15,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
 
 /**
  * Models stored the way the repositories store them are read back by the repositories' queries.
@@ -75,5 +83,14 @@ class StoredModelsTest {
         // NomenclatorRepositoryImpl.deleteScopes removes them again.
         Realm.getDefaultInstance().executeTransaction { it.delete(Nomenclator::class.java); it.delete(Party::class.java) }
         assertNull(Realm.getDefaultInstance().where(Nomenclator::class.java).findFirst())
+    }
+
+    @Test
+    fun partyResultsWithCircumscriptionsAndTotalAreWrittenThroughJavaSerialization() {
+        val results = PartyResultsDomain(partyCode = "12",
+                circumscriptionDomainList = mutableListOf(CircumscriptionDomain(codCircumscription = "08")),
+                circumscriptionDomainTotal = CircumscriptionDomain(circumscriptionName = "Total"))
+        val bytes = ByteArrayOutputStream().also { ObjectOutputStream(it).writeObject(results) }.toByteArray()
+        assertEquals(results, ObjectInputStream(ByteArrayInputStream(bytes)).readObject())
     }
 }
