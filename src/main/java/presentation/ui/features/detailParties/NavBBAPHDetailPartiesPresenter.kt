@@ -127,6 +127,11 @@ class NavBBAPHDetailPartiesPresenter :
             override fun onComplete() {}
 
             override fun onError(e: Throwable) {
+                // A failed refresh publishes nothing, so the current results replace the loading
+                // state (an empty party shows the error message).
+                val partyResultsDomain = this@NavBBAPHDetailPartiesPresenter.getCurrentPartyResultsDomainUseCase.execute()
+                if (partyResultsDomain != null)
+                    this@NavBBAPHDetailPartiesPresenter.view.setDataState(partyResultsDomain, this@NavBBAPHDetailPartiesPresenter.configDomain!!)
             }
         }))
     }
