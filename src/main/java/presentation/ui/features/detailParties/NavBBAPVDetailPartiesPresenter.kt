@@ -61,8 +61,8 @@ class NavBBAPVDetailPartiesPresenter : BaseFragmentPresenter<NavBBAPVDetailParti
             configDomain = getCurrentConfigUseCase.execute()
             getView().setLoadingState(partyDomain)
             getCurrentPartyResultsDomain()
-            // Completion and errors are ignored; the view changes only through the two
-            // subscriptions below.
+            // Completion is ignored and a failed refresh redraws the current results; otherwise
+            // the view changes only through the two subscriptions below.
             callRefreshDataUseCase()
             suscribeToCurrentPartyResultsDomain()
             subscribeToConfigChangesUseCase()
@@ -111,7 +111,13 @@ class NavBBAPVDetailPartiesPresenter : BaseFragmentPresenter<NavBBAPVDetailParti
         compositeDisposable.add(
             refreshDataUseCase.execute(object : DisposableCompletableObserver() {
                 override fun onComplete() {}
-                override fun onError(e: Throwable) {}
+                override fun onError(e: Throwable) {
+                    // A failed refresh publishes nothing, so the current results replace the
+                    // loading state (an empty party shows the error message).
+                    val partyResultsDomain = getCurrentPartyResultsDomainUseCase.execute()
+                    if (partyResultsDomain != null)
+                        getView().setDataState(partyResultsDomain, configDomain!!)
+                }
             })
         )
     }
@@ -120,7 +126,7 @@ class NavBBAPVDetailPartiesPresenter : BaseFragmentPresenter<NavBBAPVDetailParti
         currentPartyResultsDomain = getCurrentPartyResultsDomainUseCase.execute()
         if (configDomain != null && currentPartyResultsDomain != null) {
             // Results whose partyCode is "-5" are not drawn here, so the view stays in its loading
-            // state until the subscription delivers results.
+            // state until the subscription delivers results or the refresh fails.
             if (!currentPartyResultsDomain!!.partyCode.equals("-5")) {
                 getView().setDataState1(currentPartyResultsDomain!!, configDomain!!)
             }
