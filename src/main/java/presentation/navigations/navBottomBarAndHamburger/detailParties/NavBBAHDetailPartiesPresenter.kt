@@ -120,15 +120,19 @@ class NavBBAHDetailPartiesPresenter : BaseFragmentPresenter<NavBBAHDetailParties
 	}
 
 	private fun callRefreshDataUseCase() {
-		// Both outcomes are ignored; the screen is updated through the results and config
-		// subscriptions instead.
+		// Completion is ignored and a failed refresh redraws the current results; otherwise the
+		// screen is updated through the results and config subscriptions.
 		compositeDisposable.add(refreshDataUseCase.execute(object : DisposableCompletableObserver() {
 			override fun onComplete() {
 
 			}
 
 			override fun onError(e: Throwable) {
-
+				// A failed refresh publishes nothing, so the current results replace the loading
+				// state (an empty party shows the error message).
+				val partyResultsDomain = getCurrentPartyResultsDomainUseCase.execute()
+				if (partyResultsDomain != null)
+					view.setDataState(partyResultsDomain, configDomain!!)
 			}
 		}))
 	}
