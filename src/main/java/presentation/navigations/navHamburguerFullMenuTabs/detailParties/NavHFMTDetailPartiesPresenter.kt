@@ -126,8 +126,9 @@ class NavHFMTDetailPartiesPresenter : BaseFragmentPresenter<NavHFMTDetailParties
     }
 
     /**
-     * The completion callbacks do nothing, so refreshed data reaches the view only through the
-     * subscriptions.
+     * Completion does nothing, so refreshed data reaches the view only through the subscriptions.
+     * A failed refresh publishes nothing, so its error redraws the current results over the
+     * loading state (an empty party shows the error message).
      */
     private fun callRefreshDataUseCase() {
         compositeDisposable.add(
@@ -137,7 +138,9 @@ class NavHFMTDetailPartiesPresenter : BaseFragmentPresenter<NavHFMTDetailParties
                     }
 
                     override fun onError(e: Throwable) {
-
+                        val partyResultsDomain = getCurrentPartyResultsDomainUseCase.execute()
+                        if (partyResultsDomain != null)
+                            view.setDataState(partyResultsDomain, configDomain!!)
                     }
 
                 }))
