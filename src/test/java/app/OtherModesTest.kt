@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import presentation.base.BaseApplication
 import presentation.navigations.navBottomBarAndHamburger.main.NavBBAHMainActivity
 import presentation.navigations.navBottomBarAndHamburger.navigators.NavBBAHResultsDataNavigator
 import presentation.navigations.navBottomBarAndPointsHorizontal.main.NavBBAPHMainActivity
@@ -89,6 +90,32 @@ class OtherModesTest {
             val root = main.get().window.decorView
             assertFalse("${type.simpleName}: an info layer covers the parties", root.findViewById<View>(R.id.infoLayer).isShown)
             assertTrue("${type.simpleName}: no party listed", root.findViewById<RecyclerView>(R.id.recyclerViewParties).adapter!!.itemCount > 0)
+            main.pause().stop().destroy()
+        }
+    }
+
+    @Test
+    fun partyDetailShowsTheErrorWhenItsRefreshFailsWithoutNetwork() {
+        val app = AppDriver().start().tap("Continua").tap("Accepto").tap("Resultats")
+        // The app knows the connection is gone, so the refresh each detail screen starts fails. ERC (the second
+        // party): no other case opens its detail, so none of its results are stored.
+        (RuntimeEnvironment.getApplication() as BaseApplication).refreshDataUseCase.checkNetworkUseCase.currentNetworkStatus.setIsNetworkAvailable(false)
+        val pages = mapOf(NavBBAHMainActivity::class.java to NavBBAHMainActivity.Page.PART,
+            NavBBAPHMainActivity::class.java to NavBBAPHMainActivity.Page.PARTIES,
+            NavBBAPVMainActivity::class.java to NavBBAPVMainActivity.Page.PART,
+            NavHFMTMainActivity::class.java to NavHFMTMainActivity.Page.PARTIES)
+        for ((type, page) in pages) {
+            val main = mainScreen(type, page)
+            app.settle()
+            val root = main.get().window.decorView
+            val list = root.findViewById<RecyclerView>(R.id.recyclerViewParties)
+            // The list is laid out at the screen's size (its host leaves it no height under Robolectric), then tapped.
+            list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 360, 720)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            app.settle()
+            assertNull("${type.simpleName}: still loading", app.find("Carregant dades...", root))
+            assertNotNull("${type.simpleName}: no error shown", app.find("No s'han pogut obtenir les dades", root))
             main.pause().stop().destroy()
         }
     }
