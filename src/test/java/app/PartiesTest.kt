@@ -108,4 +108,15 @@ class PartiesTest {
         assertEquals(listOf("3", "42.000 Vots", "14,19%"), circ.subList(circ.indexOf("Escons") + 1, circ.indexOf("Escons") + 4))
         assertFalse("BARCELONA" in circ)
     }
+
+    @Test
+    fun partyDetailShowsTheErrorWhenItsRefreshFailsWithoutNetwork() {
+        val app = home().tap("Candidatures")
+        // The app knows the connection is gone, so the refresh the detail starts fails. ERC: no other case
+        // opens its detail, so none of its results are stored.
+        (app.activity as NavHFMMainActivity).mainPresenter.getCurrentNetworkStatusUseCase.currentNetworkStatus.setIsNetworkAvailable(false)
+        val detail = lines(app.tap("ERC"))
+        assertFalse(detail.toString(), "Carregant dades..." in detail)
+        assertTrue(detail.toString(), "No s'han pogut obtenir les dades" in detail)
+    }
 }

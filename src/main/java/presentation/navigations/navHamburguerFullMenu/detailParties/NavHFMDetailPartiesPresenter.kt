@@ -47,7 +47,7 @@ class NavHFMDetailPartiesPresenter : BaseFragmentPresenter<NavHFMDetailPartiesUI
             configDomain = getCurrentConfigUseCase.execute()
             view.setLoadingState(partyDomain)
             getCurrentPartyResultsDomain(partyDomain)
-            callRefreshDataUseCase()
+            callRefreshDataUseCase(partyDomain)
             suscribeToCurrentPartyResultsDomain(partyDomain)
             subscribeToConfigChangesUseCase(partyDomain)
         }
@@ -55,7 +55,8 @@ class NavHFMDetailPartiesPresenter : BaseFragmentPresenter<NavHFMDetailPartiesUI
     
     /**
      * Cached results are drawn only when both config and results exist and the party code is not
-     * "-5". Otherwise the loading state stays until the subscription delivers.
+     * "-5". Otherwise the loading state stays until the subscription delivers or the refresh
+     * fails.
      */
     private fun getCurrentPartyResultsDomain(partyDomain: PartyDomain) {
         currentPartyResultsDomain = getCurrentPartyResultsDomainUseCase.execute()
@@ -108,12 +109,18 @@ class NavHFMDetailPartiesPresenter : BaseFragmentPresenter<NavHFMDetailPartiesUI
     }
 
     /**
-     * The outcome is ignored here; refreshed data reaches the view through the two subscriptions.
+     * Refreshed data reaches the view through the two subscriptions. A failed refresh publishes
+     * nothing, so its error redraws the current results over the loading state (an empty party
+     * shows the error message).
      */
-    private fun callRefreshDataUseCase() {
+    private fun callRefreshDataUseCase(partyDomain: PartyDomain) {
         compositeDisposable.add(refreshDataUseCase.execute(object : DisposableCompletableObserver() {
             override fun onComplete() {}
-            override fun onError(e: Throwable) {}
+            override fun onError(e: Throwable) {
+                getCurrentPartyResultsDomainUseCase.execute()?.let { results ->
+                    view.setDataState(results, configDomain!!, partyDomain)
+                }
+            }
         }))
     }
 
